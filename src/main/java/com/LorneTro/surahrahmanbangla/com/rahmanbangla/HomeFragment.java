@@ -1,0 +1,299 @@
+package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.LorneTro.surahrahmanbangla.R;
+import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
+import com.LorneTro.surahrahmanbangla.com.rahmanbangla.ads.AppInstanceHolder;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.analytics.c_2;
+import com.google.android.gms.analytics.d;
+
+/**
+ * Home screen. Buttons are routed by their view tag, and an ad may be shown on every second
+ * opening of the surah or benefits screen.
+ */
+public class HomeFragment extends Fragment implements View.OnClickListener {
+    ImageView shareImage;
+    ImageView rateImage;
+    /**
+     * Shared by the surah and benefits buttons. It is reset to 0 only when it reaches 2 outside
+     * the first run.
+     */
+    int surahClickCount = 0;
+    /**
+     * Taken from the "notification" argument. When it is 1, the surah screen is pushed once the
+     * view exists.
+     */
+    int notificationId = 0;
+    /**
+     * Once set by a tap, every later tap is ignored until ba() clears it. This includes taps on
+     * tags that do nothing.
+     */
+    boolean clickBusy = false;
+    /**
+     * Static, so each bindViews call repoints it to the most recently inflated button.
+     */
+    public static ImageView removeAdsButton;
+    public static boolean skipResume = false;
+    private TextView headerText;
+    private Button surahButton;
+    private Button benefitsButton;
+    private Button downloadYasinButton;
+    private Button downloadQiblaButton;
+    private GlobalClass globalData;
+
+    private void bindViews(View root) {
+        headerText = (TextView) root.findViewById(R.id.header_text);
+        surahButton = (Button) root.findViewById(R.id.surah_button);
+        benefitsButton = (Button) root.findViewById(R.id.benefits_button);
+        downloadYasinButton = (Button) root.findViewById(R.id.download_surah_yasin_button);
+        downloadQiblaButton = (Button) root.findViewById(R.id.download_qibla_button);
+        removeAdsButton = (ImageView) root.findViewById(R.id.remove_ads_button);
+    }
+
+
+    /**
+     * The benefits screen receives FROM=BENEFIT so it can tell how it was opened.
+     */
+    public static BenefitsFragment createBenefitFragment() {
+        Bundle args = new Bundle();
+        args.putString("FROM", "BENEFIT");
+        BenefitsFragment fragment = new BenefitsFragment();
+        fragment.m(args);
+        return fragment;
+    }
+
+
+    /**
+     * Tries the market: scheme first. If that throws, it opens the https store page and finishes
+     * n(). If both fail, nothing happens.
+     */
+    final void rateApp() {
+        try {
+            String marketUrl = "market://details?id=" + n().getPackageName();
+            Intent rateIntent = new Intent("android.intent.action.VIEW");
+            rateIntent.setData(Uri.parse(marketUrl));
+            startActivity(rateIntent);
+        } catch (Exception ex) {
+            try {
+                String fallbackUrl = "https://market.android.com/details?id=" + n().getPackageName();
+                Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
+                startActivity(fallbackIntent);
+                n().finish();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Sends the "Index Screen" view every time the view is created, not once per fragment.
+     */
+    private void trackScreenView() {
+        GlobalClass globalClass = (GlobalClass) n().getApplication();
+        Tracker tracker = globalClass.getAnalyticsTracker();
+        tracker.f("Index Screen");
+        tracker.a(new c_2().a());
+    }
+
+    /**
+     * Shows the ad only if it has already loaded. Otherwise this chance is skipped.
+     */
+    private void showAdIfReady() {
+        if (AppInstanceHolder.getInstance().getAd().isLoaded()) {
+            AppInstanceHolder.getInstance().getAd().show();
+        }
+    }
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
+        bindViews(root);
+        trackScreenView();
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String surahName = G().getString(R.string.surah).toLowerCase();
+        // Example: "SURAH" becomes "surah" and then "Surah". An empty string throws at charAt(0).
+        String capitalized = Character.toString(surahName.charAt(0)).toUpperCase() + surahName.substring(1);
+        surahButton.setText(capitalized);
+        // globalData is assigned in c(...), which must have run before this point.
+        downloadQiblaButton.setTypeface(globalData.robotoLightFont);
+        downloadYasinButton.setTypeface(globalData.robotoLightFont);
+        surahButton.setTypeface(globalData.robotoLightFont);
+        benefitsButton.setTypeface(globalData.robotoLightFont);
+        headerText.setTypeface(globalData.robotoLightFont);
+        surahButton.setOnClickListener(this);
+        benefitsButton.setOnClickListener(this);
+        downloadYasinButton.setOnClickListener(this);
+        downloadQiblaButton.setOnClickListener(this);
+        removeAdsButton.setOnClickListener(this);
+
+        // These images are looked up through n(), not in root, so they must exist outside this
+        // fragment's layout.
+        rateImage = n().findViewById(R.id.img_rate);
+        rateImage.setOnClickListener(new TrackingClickListener(this));
+        shareImage = n().findViewById(R.id.img_share);
+        shareImage.setOnClickListener(new ShareClickListener(this));
+        // Replaces the listener set on removeAdsButton above, because the last listener set wins.
+        bindRemoveAdsClick();
+        if (notificationId == 1) {
+            // Cleared before the transaction so that a later view recreation does not push the
+            // surah screen again.
+            notificationId = 0;
+            FragmentTransaction transaction = n().f().a();
+            transaction.a(R.id.main_container_frame, new SurahFragment());
+            transaction.a((String) null);
+            transaction.a();
+        }
+    }
+
+    @Override
+    public void ba() {
+        super.ba();
+        clickBusy = false;
+        skipResume = false;
+        // On the first run the remove-ads button stays hidden.
+        if (this.globalData.isFirstRun) {
+            removeAdsButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        this.globalData = (GlobalClass) n().getApplicationContext();
+        // If the "notification" key is missing, getInt gives 0 and the surah screen is not opened.
+        Bundle args = s();
+        if (args != null) {
+            notificationId = args.getInt("notification");
+        }
+
+    }
+
+    /**
+     * A view without a tag throws NullPointerException. A non-numeric tag throws
+     * NumberFormatException.
+     */
+    public void onButtonClick(View view) {
+        if (this.clickBusy) {
+            return;
+        }
+        Integer buttonTag = Integer.parseInt(view.getTag().toString());
+        this.clickBusy = true;
+        // Tags 0, 2, 5 and unknown values return without action but leave clickBusy set.
+        switch (buttonTag) {
+            case 0:
+            case 2:
+            case 5:
+            default:
+                return;
+            case 1: {
+                FragmentTransaction ftranSuran = n().f().a();
+                ftranSuran.a(R.id.main_container_frame, new SurahFragment());
+                ftranSuran.a((String) null);
+                ftranSuran.a();
+                this.surahClickCount++;
+                // During the first run the count is not reset, so once it passes 2 it no longer
+                // triggers an ad.
+                if (this.surahClickCount != 2 || this.globalData.isFirstRun) {
+                    return;
+                }
+                this.surahClickCount = 0;
+                showAdIfReady();
+                return;
+            }
+            case 3: {
+                FragmentTransaction ftranSuranShort = n().f().a();
+                ftranSuranShort.a(R.id.main_container_frame, createBenefitFragment());
+                ftranSuranShort.a((String) null);
+                ftranSuranShort.a();
+                // Same counter as the surah button. For example, one surah open followed by one
+                // benefits open triggers the ad.
+                this.surahClickCount++;
+                if (this.surahClickCount != 2 || this.globalData.isFirstRun) {
+                    return;
+                }
+                this.surahClickCount = 0;
+                showAdIfReady();
+                return;
+            }
+            case 4: {
+                Intent loveIntent = new Intent("android.intent.action.SEND");
+                loveIntent.setType("text/plain");
+                loveIntent.putExtra("android.intent.extra.SUBJECT", this.G().getString(R.string.share_subject));
+                loveIntent.putExtra("android.intent.extra.TEXT", this.G().getString(R.string.share_msg));
+                this.startActivity(Intent.createChooser(loveIntent, "Share via"));
+                Tracker tracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
+                d builder = new d();
+                builder.b("Index Screen Button");
+                builder.a("Share App");
+                tracker.a(builder.a());
+                return;
+            }
+            case 6: {
+                FragmentTransaction fabout = n().f().a();
+                fabout.a(R.id.main_container_frame, new AboutFragment());
+                fabout.a((String) null);
+                fabout.a();
+                if (((GlobalClass) n().getApplicationContext()).isFirstRun) {
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                Intent yasin = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.example.surahyaseenbangali&referrer=utm_source%3DSurahRahmanIndonesian"));
+                this.startActivity(yasin);
+                Tracker tracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
+                d builder = new d();
+                builder.b("Index Screen Button");
+                builder.a("Download Surah Yasin bengali");
+                tracker.a(builder.a());
+                return;
+            }
+            case 8: {
+                Intent qibla = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.example.qibladirection&referrer=utm_source%3DSurahRahmanIndonesian"));
+                this.startActivity(qibla);
+                Tracker tracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
+                d builder = new d();
+                builder.b("Index Screen Button");
+                builder.a("Download Qibla Connect");
+                tracker.a(builder.a());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.onButtonClick(view);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        Intent newIntent = new Intent(u(), HomeFragment.class);
+        this.startActivity(newIntent);
+    }
+
+    public void bindRemoveAdsClick() {
+        removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this));
+    }
+}

@@ -1,0 +1,38 @@
+package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.analytics.d;
+
+class ReciterClickListener implements DialogInterface.OnClickListener {
+    final SettingsFragment activity;
+
+    ReciterClickListener(SettingsFragment activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any exception is logged and leaves the dialog open.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            // Stored one-based, so which=0 saves reciterIndex 1, while the name array is read with
+            // the zero-based which.
+            activity.reciterIndex = which + 1;
+            activity.mainReciterText.setText(activity.reciterNames[which]);
+            GlobalClass globalData = (GlobalClass) activity.n().getApplicationContext();
+            Tracker tracker = globalData.getAnalyticsTracker();
+            d settingClickBuilder = new d();
+            settingClickBuilder.b("Setting Screen Buttons");
+            settingClickBuilder.a(new StringBuilder().append("Reciter").append(activity.reciterIndex).toString());
+            tracker.a(settingClickBuilder.a());
+            dialog.dismiss();
+        } catch (Exception ex) {
+            Log.e("DIALOG EXCEPTION", ex.toString());
+        }
+
+    }
+}
