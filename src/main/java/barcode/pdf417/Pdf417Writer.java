@@ -1,13 +1,13 @@
 package barcode.pdf417;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.Writer;
-import barcode.WriterException;
-import barcode.common.BitMatrix;
-import barcode.pdf417.encoder.Compaction;
-import barcode.pdf417.encoder.Dimensions;
-import barcode.pdf417.encoder.Pdf417Encoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class Pdf417Writer implements Writer {
 	 * requested size, turned a quarter when its orientation differs from the request's.
 	 */
 	private static BitMatrix buildMatrix(
-			Pdf417Encoder pdf417,
+			PDF417 pdf417,
 			String contents,
 			int ecLevel,
 			int width,
@@ -29,7 +29,7 @@ public final class Pdf417Writer implements Writer {
 		pdf417.generateBarcodeLogic(contents, ecLevel);
 
 		// Scale 1 by 4 render, used only to choose orientation and the scale factor.
-		byte[][] originalScale = pdf417.getMatrix().getScaledMatrix(1, 4);
+		byte[][] originalScale = pdf417.getBarcodeMatrix().getScaledMatrix(1, 4);
 		boolean rotated = false;
 		// Rotate when the request is portrait and the symbol is not, or the reverse; a square
 		// request counts as landscape.
@@ -48,7 +48,7 @@ public final class Pdf417Writer implements Writer {
 			// Rendered again from the encoder, not enlarged, so it comes out unrotated and has to
 			// be turned again.
 			byte[][] scaledMatrix =
-					pdf417.getMatrix().getScaledMatrix(scale, scale * 4);
+					pdf417.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
 			if (rotated) {
 				scaledMatrix = rotateMatrix(scaledMatrix);
 			}
@@ -97,6 +97,12 @@ public final class Pdf417Writer implements Writer {
 	}
 
 	@Override
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+			throws WriterException {
+		return encode(contents, format, width, height, null);
+	}
+
+	@Override
 	public BitMatrix encode(
 			String contents,
 			BarcodeFormat format,
@@ -109,7 +115,7 @@ public final class Pdf417Writer implements Writer {
 			throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
 		}
 
-		Pdf417Encoder encoder = new Pdf417Encoder();
+		PDF417 encoder = new PDF417();
 		// defaults when no hint overrides them
 		int margin = 30;
 		int errorCorrectionLevel = 2;
@@ -126,7 +132,7 @@ public final class Pdf417Writer implements Writer {
 				// This hint is cast, so it must be a Dimensions object, not a string.
 				Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
 				encoder.setDimensions(
-						dimensions.getMinCols(), dimensions.getMaxCols(), dimensions.getMinRows(), dimensions.getMaxRows());
+						dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
 			}
 			if (hints.containsKey(EncodeHintType.MARGIN)) {
 				margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());

@@ -39,23 +39,23 @@ public class AlarmReceiver extends BroadcastReceiver {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context);
 		builder.setSmallIcon(R.drawable.ic_launcher);
 		builder.setLargeIcon(largeIcon);
-		builder.a(true);
-		builder.c(this.context.getResources().getString(R.string.app_name));
-		builder.b(title);
+		builder.setAutoCancel(true);
+		builder.setContentTitle(this.context.getResources().getString(R.string.app_name));
+		builder.setContentText(title);
 		Intent intent = new Intent(this.context, MainActivity.class);
 		intent.addFlags(268468224);
 		intent.putExtra("notificationID", UNIQUE_ID);
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(this.context);
 		stackBuilder.addParentStack(MainActivity.class);
-		stackBuilder.a(intent);
+		stackBuilder.addNextIntent(intent);
 		// A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its
 		// extras each time.
-		builder.a(stackBuilder.getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT));
+		builder.setContentIntent(stackBuilder.getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT));
 		Uri sound = RingtoneManager.getDefaultUri(2);
 		if (sound != null) {
 			builder.setSound(sound);
 		}
-		Notification notification = builder.a();
+		Notification notification = builder.build();
 		nm.notify(UNIQUE_ID, notification);
 	}
 

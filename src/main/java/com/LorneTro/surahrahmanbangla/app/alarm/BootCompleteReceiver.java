@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import preferences.AppPreferences;
+import common.lib.core.util.storage.prefs.AppPreferences;
 
 public class BootCompleteReceiver extends BroadcastReceiver {
 
@@ -17,7 +17,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
 
 		AlarmScheduler scheduleAlarm = new AlarmScheduler(context);
 		AppPreferences pref = new AppPreferences(context);
-		if (pref.isAlarmEnabled()) {
+		if (pref.isNotificationEnabled()) {
 			scheduleAlarm.scheduleDaily(scheduleAlarm.createCalendar(6, 0, "am"));
 		}
 	}

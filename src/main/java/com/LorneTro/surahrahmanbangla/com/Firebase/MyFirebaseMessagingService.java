@@ -24,8 +24,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void b(String s) {
-        super.b(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
     }
 
     private void showNotification(Context context, String message, Intent intent) {
@@ -48,11 +48,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "channel-01");
         notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
-        notificationBuilder.b(message);
-        notificationBuilder.a(true);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
-        notificationBuilder.b(5);
-        notificationBuilder.a(pending);
+        notificationBuilder.setDefaults(5);
+        notificationBuilder.setContentIntent(pending);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(intent);
@@ -61,10 +61,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         0,
                         PendingIntent.FLAG_UPDATE_CURRENT
                 );
-        notificationBuilder.a(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
         // A time-based ID gives each message its own notification instead of replacing the last.
         // The long is cut to int, so two messages in the same millisecond share an ID.
-        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.a());
+        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
     }
 
     @Override
@@ -73,6 +73,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent notificationIntent = new Intent(this, MainActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        showNotification(MyFirebaseMessagingService.this, remoteMessage.d().a(), notificationIntent);
+        showNotification(MyFirebaseMessagingService.this, remoteMessage.getNotification().getBody(), notificationIntent);
     }
 }

@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 
-import preferences.AppPreferences;
-import preferences.SettingsStore;
+import common.lib.core.util.storage.prefs.AppPreferences;
+import common.lib.core.util.storage.prefs.SettingsStore;
 
 import com.LorneTro.surahrahmanbangla.app.alarm.AlarmScheduler;
 import com.LorneTro.surahrahmanbangla.com.rahmanbangla.util.AppInstanceHolder;

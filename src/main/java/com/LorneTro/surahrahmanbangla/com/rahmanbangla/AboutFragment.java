@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.c_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 public class AboutFragment extends Fragment {
 
@@ -26,8 +26,8 @@ public class AboutFragment extends Fragment {
 
     private void trackScreenView(){
         Tracker analyticTracker = globalData.getAnalyticsTracker();
-        analyticTracker.f("About Us Screen");
-        analyticTracker.a(new c_2().a());
+        analyticTracker.setScreenName("About Us Screen");
+        analyticTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     @Override
@@ -66,9 +66,9 @@ public class AboutFragment extends Fragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        globalData = ((GlobalClass) n().getApplicationContext());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        globalData = ((GlobalClass) getActivity().getApplicationContext());
 
 
     }

@@ -16,9 +16,9 @@ class AudioListClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		// The list position is taken as the verse index. Each click also stores the current
-		// language index.
+		// The list position is taken as the verse index. Each click also stores the highlighted
+		// verse as the last read.
 		f.seekToVerse(position);
-		f.preferences.saveLanguageIndex(f.globalData.languageIndex);
+		f.preferences.saveLastRead(f.globalData.languageIndex);
 	}
 }

@@ -11,6 +11,6 @@ class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.n().onBackPressed();
+        fragment.getActivity().onBackPressed();
     }
 }

@@ -12,6 +12,6 @@ import android.view.View;
 
     public void onClick(View v) {
         // Delegates to onBackPressed, the same as the back key.
-        f.n().onBackPressed();
+        f.getActivity().onBackPressed();
     }
 }

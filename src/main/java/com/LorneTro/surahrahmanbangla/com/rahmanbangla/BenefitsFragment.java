@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.c_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 public class BenefitsFragment extends Fragment {
 
@@ -32,8 +32,8 @@ public class BenefitsFragment extends Fragment {
 
     private void trackScreenView(){
         Tracker analyticTracker = globalData.getAnalyticsTracker();
-        analyticTracker.f("Benefits & Blessings");
-        analyticTracker.a(new c_2().a());
+        analyticTracker.setScreenName("Benefits & Blessings");
+        analyticTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     @Override
@@ -41,9 +41,9 @@ public class BenefitsFragment extends Fragment {
         // Inflate the layout container
         View rootView = inflater.inflate(R.layout.fragment_benefits_and_blessings, container, false);
         // get content
-        String typeBenefits = s().getString("FROM");
+        String typeBenefits = getArguments().getString("FROM");
 
-        globalData = ((GlobalClass) n().getApplicationContext());
+        globalData = ((GlobalClass) getActivity().getApplicationContext());
         initViews(rootView);
         // set font
         contentText.setTypeface(globalData.robotoLightFont);

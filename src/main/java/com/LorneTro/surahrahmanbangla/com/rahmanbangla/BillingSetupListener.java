@@ -23,7 +23,7 @@ class BillingSetupListener implements BillingHelper.SetupListener {
     public void onSetupFinished(BillingResult result) {
         Log.d("Learn Dua Qunoot", "Setup finished.");
 
-        // On failure billingReady keeps its previous value and no query is made.
+        // On failure canBill keeps its previous value and no query is made.
         if (!result.isSuccess()) {
             // Oh noes, there was a problem.
             activity.logError("Problem setting up in-app billing: " + result);
@@ -35,7 +35,7 @@ class BillingSetupListener implements BillingHelper.SetupListener {
 
         // IAB is fully set up. Now, let's get an inventory of stuff we own.
         Log.d("Learn Dua Qunoot", "Setup successful. Querying inventory.");
-        activity.billingReady = true;
-        activity.billingHelper.queryInventory(activity.inventoryListener);
+        activity.canBill = true;
+        activity.billingHelper.queryInventory(activity.durakInventoryListener);
     }
 }

@@ -23,7 +23,7 @@ class GoToConfirmListener implements View.OnClickListener {
             if (verse >= 0 && verse <= 78) {
                 this.parent.fragment.seekToVerse(verse);
                 this.parent.fragment.surahView.setSelection(verse);
-                ((InputMethodManager) this.parent.fragment.n()
+                ((InputMethodManager) this.parent.fragment.getActivity()
                     .getSystemService("input_method"))
                     .hideSoftInputFromWindow(this.parent.input.getWindowToken(), 0);
                 this.parent.dialog.dismiss();
@@ -32,6 +32,6 @@ class GoToConfirmListener implements View.OnClickListener {
         }
         // Any rejected entry clears the field and leaves the dialog open for another try.
         this.parent.input.setText("");
-        this.parent.fragment.showToast(this.parent.fragment.a(R.string.txt_enter_between_0_78), 1000, 17);
+        this.parent.fragment.showToast(this.parent.fragment.getString(R.string.txt_enter_between_0_78), 1000, 17);
     }
 }

@@ -19,7 +19,7 @@ class HideKeyboardListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        ((InputMethodManager) this.fragment.n().getSystemService("input_method"))
+        ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method"))
             .hideSoftInputFromWindow(this.input.getWindowToken(), 0);
     }
 }

@@ -16,10 +16,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
-import com.LorneTro.surahrahmanbangla.com.rahmanbangla.ads.AppInstanceHolder;
+import com.LorneTro.surahrahmanbangla.com.rahmanbangla.util.AppInstanceHolder;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.c_2;
-import com.google.android.gms.analytics.d;
+import com.google.android.gms.analytics.HitBuilders;
 
 /**
  * Home screen. Buttons are routed by their view tag, and an ad may be shown on every second
@@ -39,8 +38,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     int notificationId = 0;
     /**
-     * Once set by a tap, every later tap is ignored until ba() clears it. This includes taps on
-     * tags that do nothing.
+     * Once set by a tap, every later tap is ignored until onResume() clears it. This includes taps
+     * on tags that do nothing.
      */
     boolean clickBusy = false;
     /**
@@ -72,27 +71,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putString("FROM", "BENEFIT");
         BenefitsFragment fragment = new BenefitsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     /**
      * Tries the market: scheme first. If that throws, it opens the https store page and finishes
-     * n(). If both fail, nothing happens.
+     * getActivity(). If both fail, nothing happens.
      */
     final void rateApp() {
         try {
-            String marketUrl = "market://details?id=" + n().getPackageName();
+            String marketUrl = "market://details?id=" + getActivity().getPackageName();
             Intent rateIntent = new Intent("android.intent.action.VIEW");
             rateIntent.setData(Uri.parse(marketUrl));
             startActivity(rateIntent);
         } catch (Exception ex) {
             try {
-                String fallbackUrl = "https://market.android.com/details?id=" + n().getPackageName();
+                String fallbackUrl = "https://market.android.com/details?id=" + getActivity().getPackageName();
                 Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
                 startActivity(fallbackIntent);
-                n().finish();
+                getActivity().finish();
             } catch (Exception ignored) {
             }
         }
@@ -102,10 +101,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Sends the "Index Screen" view every time the view is created, not once per fragment.
      */
     private void trackScreenView() {
-        GlobalClass globalClass = (GlobalClass) n().getApplication();
+        GlobalClass globalClass = (GlobalClass) getActivity().getApplication();
         Tracker tracker = globalClass.getAnalyticsTracker();
-        tracker.f("Index Screen");
-        tracker.a(new c_2().a());
+        tracker.setScreenName("Index Screen");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -130,11 +129,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String surahName = G().getString(R.string.surah).toLowerCase();
+        String surahName = getResources().getString(R.string.surah).toLowerCase();
         // Example: "SURAH" becomes "surah" and then "Surah". An empty string throws at charAt(0).
         String capitalized = Character.toString(surahName.charAt(0)).toUpperCase() + surahName.substring(1);
         surahButton.setText(capitalized);
-        // globalData is assigned in c(...), which must have run before this point.
+        // globalData is assigned in onCreate(...), which must have run before this point.
         downloadQiblaButton.setTypeface(globalData.robotoLightFont);
         downloadYasinButton.setTypeface(globalData.robotoLightFont);
         surahButton.setTypeface(globalData.robotoLightFont);
@@ -144,13 +143,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         benefitsButton.setOnClickListener(this);
         downloadYasinButton.setOnClickListener(this);
         downloadQiblaButton.setOnClickListener(this);
+        headerText.setOnClickListener(this);
         removeAdsButton.setOnClickListener(this);
 
-        // These images are looked up through n(), not in root, so they must exist outside this
-        // fragment's layout.
-        rateImage = n().findViewById(R.id.img_rate);
+        // These images are looked up through getActivity(), not in root, so they must exist outside
+        // this fragment's layout.
+        rateImage = getActivity().findViewById(R.id.img_rate);
         rateImage.setOnClickListener(new TrackingClickListener(this));
-        shareImage = n().findViewById(R.id.img_share);
+        shareImage = getActivity().findViewById(R.id.img_share);
         shareImage.setOnClickListener(new ShareClickListener(this));
         // Replaces the listener set on removeAdsButton above, because the last listener set wins.
         bindRemoveAdsClick();
@@ -158,16 +158,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Cleared before the transaction so that a later view recreation does not push the
             // surah screen again.
             notificationId = 0;
-            FragmentTransaction transaction = n().f().a();
-            transaction.a(R.id.main_container_frame, new SurahFragment());
-            transaction.a((String) null);
-            transaction.a();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.main_container_frame, new SurahFragment());
+            transaction.addToBackStack((String) null);
+            transaction.commit();
         }
     }
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onResume() {
+        super.onResume();
         clickBusy = false;
         skipResume = false;
         // On the first run the remove-ads button stays hidden.
@@ -177,11 +177,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.globalData = (GlobalClass) n().getApplicationContext();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.globalData = (GlobalClass) getActivity().getApplicationContext();
         // If the "notification" key is missing, getInt gives 0 and the surah screen is not opened.
-        Bundle args = s();
+        Bundle args = getArguments();
         if (args != null) {
             notificationId = args.getInt("notification");
         }
@@ -206,10 +206,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             default:
                 return;
             case 1: {
-                FragmentTransaction ftranSuran = n().f().a();
-                ftranSuran.a(R.id.main_container_frame, new SurahFragment());
-                ftranSuran.a((String) null);
-                ftranSuran.a();
+                FragmentTransaction ftranSuran = getActivity().getSupportFragmentManager().beginTransaction();
+                ftranSuran.replace(R.id.main_container_frame, new SurahFragment());
+                ftranSuran.addToBackStack((String) null);
+                ftranSuran.commit();
                 this.surahClickCount++;
                 // During the first run the count is not reset, so once it passes 2 it no longer
                 // triggers an ad.
@@ -221,10 +221,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FragmentTransaction ftranSuranShort = n().f().a();
-                ftranSuranShort.a(R.id.main_container_frame, createBenefitFragment());
-                ftranSuranShort.a((String) null);
-                ftranSuranShort.a();
+                FragmentTransaction ftranSuranShort = getActivity().getSupportFragmentManager().beginTransaction();
+                ftranSuranShort.replace(R.id.main_container_frame, createBenefitFragment());
+                ftranSuranShort.addToBackStack((String) null);
+                ftranSuranShort.commit();
                 // Same counter as the surah button. For example, one surah open followed by one
                 // benefits open triggers the ad.
                 this.surahClickCount++;
@@ -238,22 +238,22 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case 4: {
                 Intent loveIntent = new Intent("android.intent.action.SEND");
                 loveIntent.setType("text/plain");
-                loveIntent.putExtra("android.intent.extra.SUBJECT", this.G().getString(R.string.share_subject));
-                loveIntent.putExtra("android.intent.extra.TEXT", this.G().getString(R.string.share_msg));
+                loveIntent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(R.string.share_subject));
+                loveIntent.putExtra("android.intent.extra.TEXT", this.getResources().getString(R.string.share_msg));
                 this.startActivity(Intent.createChooser(loveIntent, "Share via"));
-                Tracker tracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
-                d builder = new d();
-                builder.b("Index Screen Button");
-                builder.a("Share App");
-                tracker.a(builder.a());
+                Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+                HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+                builder.setCategory("Index Screen Button");
+                builder.setAction("Share App");
+                tracker.send(builder.build());
                 return;
             }
             case 6: {
-                FragmentTransaction fabout = n().f().a();
-                fabout.a(R.id.main_container_frame, new AboutFragment());
-                fabout.a((String) null);
-                fabout.a();
-                if (((GlobalClass) n().getApplicationContext()).isFirstRun) {
+                FragmentTransaction fabout = getActivity().getSupportFragmentManager().beginTransaction();
+                fabout.replace(R.id.main_container_frame, new AboutFragment());
+                fabout.addToBackStack((String) null);
+                fabout.commit();
+                if (((GlobalClass) getActivity().getApplicationContext()).isFirstRun) {
                     return;
                 }
                 return;
@@ -261,21 +261,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case 7: {
                 Intent yasin = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.example.surahyaseenbangali&referrer=utm_source%3DSurahRahmanIndonesian"));
                 this.startActivity(yasin);
-                Tracker tracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
-                d builder = new d();
-                builder.b("Index Screen Button");
-                builder.a("Download Surah Yasin bengali");
-                tracker.a(builder.a());
+                Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+                HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+                builder.setCategory("Index Screen Button");
+                builder.setAction("Download Surah Yasin bengali");
+                tracker.send(builder.build());
                 return;
             }
             case 8: {
                 Intent qibla = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.example.qibladirection&referrer=utm_source%3DSurahRahmanIndonesian"));
                 this.startActivity(qibla);
-                Tracker tracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
-                d builder = new d();
-                builder.b("Index Screen Button");
-                builder.a("Download Qibla Connect");
-                tracker.a(builder.a());
+                Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+                HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+                builder.setCategory("Index Screen Button");
+                builder.setAction("Download Qibla Connect");
+                tracker.send(builder.build());
                 return;
             }
         }
@@ -289,7 +289,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Intent newIntent = new Intent(u(), HomeFragment.class);
+        Intent newIntent = new Intent(getContext(), HomeFragment.class);
         this.startActivity(newIntent);
     }
 

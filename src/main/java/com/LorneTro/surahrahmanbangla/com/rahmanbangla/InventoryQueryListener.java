@@ -38,12 +38,12 @@ class InventoryQueryListener implements BillingHelper.InventoryListener {
 
         // Do we have the premium upgrade?
         Purchase premiumPurchase = inventory.getPurchase("sku_unlock");
-        // True only if a "sku_unlock" purchase exists and handleInventory accepts it. Otherwise it
-        // is false.
-        activity.isSubscribed = (premiumPurchase != null && activity.handleInventory(premiumPurchase));
-        Log.d("Learn Dua Qunoot", "Surah Rahman " + (activity.isSubscribed ? "Locked" : "Unlocked"));
+        // True only if a "sku_unlock" purchase exists and verifyDeveloperPayload accepts it.
+        // Otherwise it is false.
+        activity.holdingPremium = (premiumPurchase != null && activity.verifyDeveloperPayload(premiumPurchase));
+        Log.d("Learn Dua Qunoot", "Surah Rahman " + (activity.holdingPremium ? "Locked" : "Unlocked"));
         // An owned unlock goes straight to onPurchaseSucceeded, so there is no purchase dialog.
-        if (activity.isSubscribed) {
+        if (activity.holdingPremium) {
             activity.showToast("Already Purchased");
             activity.onPurchaseSucceeded();
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.d;
+import com.google.android.gms.analytics.HitBuilders;
 
 class LanguageClickListener implements DialogInterface.OnClickListener {
     final SettingsFragment activity;
@@ -22,13 +22,13 @@ class LanguageClickListener implements DialogInterface.OnClickListener {
         try {
             // Set before the array lookup, so an out-of-range index still changes languageIndex.
             activity.languageIndex = which;
-            activity.appLanguageText.setText(activity.languageNames[activity.languageIndex]);
-            GlobalClass globalData = (GlobalClass) activity.n().getApplicationContext();
+            activity.appLanguage.setText(activity.languageNames[activity.languageIndex]);
+            GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
             Tracker tracker = globalData.getAnalyticsTracker();
-            d settingClickBuilder = new d();
-            settingClickBuilder.b("Setting Screen Buttons");
-            settingClickBuilder.a(new StringBuilder().append("App Language ").append(activity.languageIndex).toString());
-            tracker.a(settingClickBuilder.a());
+            HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
+            settingClickBuilder.setCategory("Setting Screen Buttons");
+            settingClickBuilder.setAction(new StringBuilder().append("App Language ").append(activity.languageIndex).toString());
+            tracker.send(settingClickBuilder.build());
             dialog.dismiss();
         } catch (Exception ex) {
             Log.e("DIALOG EXCEPTION", ex.toString());

@@ -42,7 +42,7 @@ public class MainActivity extends FragmentActivity {
         Bundle args = new Bundle();
         args.putInt("notification", 1);
         HomeFragment homeFragment =new HomeFragment();
-        homeFragment.m(args);
+        homeFragment.setArguments(args);
         return homeFragment;
     }
 
@@ -71,7 +71,7 @@ public class MainActivity extends FragmentActivity {
 
 
     private void scheduleAlarms(){
-        if(settingsStore.isDailyReminderEnabled()){
+        if(settingsStore.isNotificationEnabled()){
             alarmScheduler.scheduleDaily(alarmScheduler.createCalendar(6, 0, "am"));
         }else{
             alarmScheduler.cancelAlarm(1);
@@ -85,8 +85,8 @@ public class MainActivity extends FragmentActivity {
             switch (getIntent().getIntExtra("notificationID", 0)) {
                 case 1:
                     // Opened from notification 1
-                    f().a()
-                            .a(R.id.main_container_frame, createNotificationFragment()).a();
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.main_container_frame, createNotificationFragment()).commit();
                     break;
                 default:
                     break;
@@ -94,14 +94,14 @@ public class MainActivity extends FragmentActivity {
 
         }else {
 
-            f().a()
-                    .a(R.id.main_container_frame, new HomeFragment()).a();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_container_frame, new HomeFragment()).commit();
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (f().b() == 0 )	{
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0 )	{
 
             // If no fragment in back stack(showing) then follow below steps
             GlobalClass application = (GlobalClass) getApplication();
@@ -139,13 +139,13 @@ public class MainActivity extends FragmentActivity {
 
 
 
-        globalData = new GlobalClass();
+        globalData = (GlobalClass) getApplication();
         if(!globalData.isFirstRun) {
             loadBannerAd();
         }
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-            com.facebook.x.c(this);
+            com.facebook.FacebookSdk.sdkInitialize(this);
 
         alarmScheduler = new AlarmScheduler(this);
         settingsStore= new AppPreferences(this);
@@ -166,7 +166,7 @@ public class MainActivity extends FragmentActivity {
     protected void onPause() {
         super.onPause();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
-            com.facebook.a.p.a(this);
+            com.facebook.appevents.AppEventsLogger.deactivateApp(this);
 }
     }
 
@@ -175,7 +175,7 @@ public class MainActivity extends FragmentActivity {
         super.onResume();
         mHandler.postDelayed(mLaunchTask, 10000);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
-            com.facebook.a.p.a(getApplication());
+            com.facebook.appevents.AppEventsLogger.activateApp(getApplication());
 }
     }
 

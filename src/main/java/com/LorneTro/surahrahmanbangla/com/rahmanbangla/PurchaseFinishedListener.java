@@ -20,22 +20,22 @@ class PurchaseFinishedListener implements BillingHelper.PurchaseListener {
 
         // if we were disposed of in the meantime, quit.
         if (activity.billingHelper == null) {
-            activity.purchasePending = false;
+            activity.purchaseFlow = false;
             activity.finish();
             return;
         }
 
         if (result.isFailure()) {
-            activity.purchasePending = false;
+            activity.purchaseFlow = false;
             activity.logError("Error purchasing: " + result);
 
             activity.finish();
             return;
         }
 
-        // If handleInventory rejects the purchase, it is treated like a failed purchase.
-        if (!activity.handleInventory(purchase)) {
-            activity.purchasePending = false;
+        // If verifyDeveloperPayload rejects the purchase, it is treated like a failed purchase.
+        if (!activity.verifyDeveloperPayload(purchase)) {
+            activity.purchaseFlow = false;
             activity.logError("Error purchasing. Authenticity verification failed.");
             activity.finish();
             return;
@@ -43,16 +43,16 @@ class PurchaseFinishedListener implements BillingHelper.PurchaseListener {
 
         Log.d("Learn Dua Qunoot", "Purchase successful.");
 
-        // Only "sku_unlock" sets isSubscribed. Any other accepted SKU just clears the pending
+        // Only "sku_unlock" sets holdingPremium. Any other accepted SKU just clears the pending
         // flag.
         if (purchase.getSku().equals("sku_unlock")) {
             // bought the premium upgrade!
             Log.d("Learn Dua Qunoot", "Purchased.");
-            activity.isSubscribed = true;
+            activity.holdingPremium = true;
 
             activity.showToast("Purchase Successful");
             activity.onPurchaseSucceeded();
         }
-        activity.purchasePending = false;
+        activity.purchaseFlow = false;
     }
 }

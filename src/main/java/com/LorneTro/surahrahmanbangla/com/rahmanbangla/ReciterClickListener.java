@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.d;
+import com.google.android.gms.analytics.HitBuilders;
 
 class ReciterClickListener implements DialogInterface.OnClickListener {
     final SettingsFragment activity;
@@ -22,13 +22,13 @@ class ReciterClickListener implements DialogInterface.OnClickListener {
             // Stored one-based, so which=0 saves reciterIndex 1, while the name array is read with
             // the zero-based which.
             activity.reciterIndex = which + 1;
-            activity.mainReciterText.setText(activity.reciterNames[which]);
-            GlobalClass globalData = (GlobalClass) activity.n().getApplicationContext();
+            activity.reciter.setText(activity.reciterNames[which]);
+            GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
             Tracker tracker = globalData.getAnalyticsTracker();
-            d settingClickBuilder = new d();
-            settingClickBuilder.b("Setting Screen Buttons");
-            settingClickBuilder.a(new StringBuilder().append("Reciter").append(activity.reciterIndex).toString());
-            tracker.a(settingClickBuilder.a());
+            HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
+            settingClickBuilder.setCategory("Setting Screen Buttons");
+            settingClickBuilder.setAction(new StringBuilder().append("Reciter").append(activity.reciterIndex).toString());
+            tracker.send(settingClickBuilder.build());
             dialog.dismiss();
         } catch (Exception ex) {
             Log.e("DIALOG EXCEPTION", ex.toString());

@@ -12,9 +12,9 @@ import android.widget.Toast;
 import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.c_2;
-import common.lib.core.util.billing.BillingHelper;
-import common.lib.core.util.billing.Purchase;
+import com.google.android.gms.analytics.HitBuilders;
+import app.inapp.billing.helper.util.BillingHelper;
+import app.inapp.billing.helper.util.Purchase;
 import common.lib.core.util.storage.prefs.SettingsStore;
 
 import java.nio.charset.Charset;
@@ -53,8 +53,8 @@ public class RemoveAdsActivity extends Activity {
     private void trackScreenView(){
         GlobalClass application = (GlobalClass) getApplication();
         Tracker analyticTracker = application.getAnalyticsTracker();
-        analyticTracker.f("Remove Ads Screen");
-        analyticTracker.a(new c_2().a());
+        analyticTracker.setScreenName("Remove Ads Screen");
+        analyticTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public String decryptKey(){

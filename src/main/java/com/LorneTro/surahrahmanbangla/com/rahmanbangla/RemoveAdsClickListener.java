@@ -13,8 +13,8 @@ class RemoveAdsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!fragment.clickBusy) {
             fragment.clickBusy = true;
-            final Intent intent = new Intent(fragment.u(), RemoveAdsActivity.class);
-            fragment.a(intent);
+            final Intent intent = new Intent(fragment.getContext(), RemoveAdsActivity.class);
+            fragment.startActivity(intent);
         }
     }
 }

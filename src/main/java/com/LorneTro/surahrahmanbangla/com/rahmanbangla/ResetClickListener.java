@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.d;
+import com.google.android.gms.analytics.HitBuilders;
 
 class ResetClickListener implements DialogInterface.OnClickListener {
     final SettingsFragment activity;
@@ -32,27 +32,27 @@ class ResetClickListener implements DialogInterface.OnClickListener {
         activity.languageIndex = 1;
         activity.transliterationEnabled = false;
         activity.notificationEnabled = true;
-        activity.fontSizeSeekBar.setProgress(activity.fontIndex);
-        // Read before setLanguage overwrites it, because the check below needs the old value.
-        int currentLanguage = activity.preferences.getLanguage();
-        activity.preferences.setLanguage(activity.languageIndex);
+        activity.sizeSeekBar.setProgress(activity.fontIndex);
+        // Read before setLanguageIndex overwrites it, because the check below needs the old value.
+        int currentLanguage = activity.preferences.getLanguageIndex();
+        activity.preferences.setLanguageIndex(activity.languageIndex);
         activity.preferences.setNotificationEnabled(activity.notificationEnabled);
         // The notification flag is stored first so updateAlarm sees the reset value.
         activity.updateAlarm();
         activity.preferences.saveSettings(activity.fontIndex, activity.arabicFontSize, activity.englishFontSize, "", "", activity.reciterIndex, activity.translationIndex, activity.transliterationEnabled, activity.fontStyle, activity.resetOnSave);
-        GlobalClass globalData = (GlobalClass) activity.n().getApplicationContext();
+        GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
         Tracker tracker = globalData.getAnalyticsTracker();
-        d settingClickBuilder = new d();
-        settingClickBuilder.b("Setting Screen Buttons");
-        settingClickBuilder.a("Reset ok");
-        tracker.a(settingClickBuilder.a());
-        // Only a language change restarts MainActivity. Otherwise n().f().e() is called.
+        HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
+        settingClickBuilder.setCategory("Setting Screen Buttons");
+        settingClickBuilder.setAction("Reset ok");
+        tracker.send(settingClickBuilder.build());
+        // Only a language change restarts MainActivity. Otherwise the back stack is popped.
         if (currentLanguage != activity.languageIndex) {
-            activity.appData.setAppLanguage(activity.languageIndex);
+            activity.appData.changeLanguage(activity.languageIndex);
             MainActivity.finishMainActivity();
-            activity.startActivity(new Intent(activity.n(), MainActivity.class));
+            activity.startActivity(new Intent(activity.getActivity(), MainActivity.class));
         } else {
-            activity.n().f().e();
+            activity.getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 }

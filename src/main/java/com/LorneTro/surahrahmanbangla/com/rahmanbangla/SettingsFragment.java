@@ -16,14 +16,14 @@ import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.app.alarm.AlarmScheduler;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 
-import common.app.data.local.prefs.store.AppPreferences;
+import common.lib.core.util.storage.prefs.AppPreferences;
 
 import java.util.HashMap;
 
 /**
  * Settings Screen
  */
-public class SettingsFragment extends androidx.fragment.app.i implements View.OnClickListener,
+public class SettingsFragment extends androidx.fragment.app.Fragment implements View.OnClickListener,
 		SeekBar.OnSeekBarChangeListener {
 
 	SeekBar sizeSeekBar;
@@ -97,7 +97,7 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 
 	// inflate the settings layout and hook up its controls
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.activity_settings, container, false);
 		bindViews(view);
@@ -115,7 +115,7 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 		appLanguageLayout.setOnClickListener(this);
 		alarmLayout.setOnClickListener(this);
 
-		// appData is set in c(), which must run before this method or these calls fail.
+		// appData is set in onCreate(), which must run before this method or these calls fail.
 		headerText.setTypeface(appData.robotoLightFont);
 		reciterLabel.setTypeface(appData.robotoLightFont);
 		appLanguageLabel.setTypeface(appData.robotoLightFont);
@@ -135,22 +135,23 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 
 	// set up the preferences and the shared app data
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
-		// a() and loadSettings read both fields, so they must be set before the view is built.
-		preferences = new AppPreferences(n());
-		appData = (GlobalClass) n().getApplication();
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// onCreateView() and loadSettings read both fields, so they must be set before the view is
+		// built.
+		preferences = new AppPreferences(getActivity());
+		appData = (GlobalClass) getActivity().getApplication();
 	}
 
 	private void trackSettingsScreen(){
-		com.google.android.gms.analytics.g analyticsTracker = appData.getAnalyticsTracker();
-		analyticsTracker.f("Settings Screen");
-		analyticsTracker.a(new com.google.android.gms.analytics.c_2().a());
+		com.google.android.gms.analytics.Tracker analyticsTracker = appData.getAnalyticsTracker();
+		analyticsTracker.setScreenName("Settings Screen");
+		analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 	}
 
 	private void showLanguageDialog() {
-		AlertDialog.Builder bldg = new AlertDialog.Builder(n());
-		bldg.setTitle(n().getResources().getString(R.string.select_language));
+		AlertDialog.Builder bldg = new AlertDialog.Builder(getActivity());
+		bldg.setTitle(getActivity().getResources().getString(R.string.select_language));
 
 		bldg.setSingleChoiceItems(languageNames, languageIndex, new LanguageClickListener(this));
 		bldg.create();
@@ -162,7 +163,7 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 	 * When enabled it schedules a daily alarm at 6:00 am, otherwise it cancels alarm 1.
 	 */
 	final void updateAlarm() {
-		AlarmScheduler scheduler = new AlarmScheduler(n());
+		AlarmScheduler scheduler = new AlarmScheduler(getActivity());
 
 		if (preferences.isNotificationEnabled()) {
 			scheduler.scheduleDaily(scheduler.createCalendar(6, 0, "am"));
@@ -172,8 +173,8 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 	}
 
 	private void showReciterDialog() {
-		AlertDialog.Builder bldg = new AlertDialog.Builder(n());
-		bldg.setTitle(G().getString(R.string.select_language));
+		AlertDialog.Builder bldg = new AlertDialog.Builder(getActivity());
+		bldg.setTitle(getResources().getString(R.string.select_language));
 		// The stored index is one-based and the checked item is zero-based, so reciter 2 checks
 		// item 1.
 		bldg.setSingleChoiceItems(reciterNames, reciterIndex - 1,new ReciterClickListener(this));
@@ -182,8 +183,8 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 	}
 
 	private void showTranslationDialog() {
-		AlertDialog.Builder bldg = new AlertDialog.Builder(n());
-		bldg.setTitle(G().getString(R.string.select_translation));
+		AlertDialog.Builder bldg = new AlertDialog.Builder(getActivity());
+		bldg.setTitle(getResources().getString(R.string.select_translation));
 		bldg.setSingleChoiceItems(translationNames, translationIndex, new TranslationClickListener(this));
 		bldg.create();
 		bldg.show();
@@ -239,13 +240,13 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 					transliterationEnabled = true;
 				}
 
-				com.google.android.gms.analytics.g analyticTracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
-				com.google.android.gms.analytics.d eventBuilder = new com.google.android.gms.analytics.d();
-				eventBuilder.b("Setting Screen Buttons");
+				com.google.android.gms.analytics.Tracker analyticTracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+				com.google.android.gms.analytics.HitBuilders.EventBuilder eventBuilder = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
+				eventBuilder.setCategory("Setting Screen Buttons");
 				// The label is the prefix joined with the new state, e.g. "Transletrationfalse"
 				// when switching off.
-				eventBuilder.a("Transletration" + trackState);
-				analyticTracker.a(eventBuilder.a());
+				eventBuilder.setAction("Transletration" + trackState);
+				analyticTracker.send(eventBuilder.build());
 				break;
 			case 12:
 				showReciterDialog();
@@ -298,11 +299,11 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 					notificationEnabled = true;
 				}
 
-				com.google.android.gms.analytics.g alarmAnalyticTracker = ((GlobalClass) n().getApplicationContext()).getAnalyticsTracker();
-				com.google.android.gms.analytics.d alarmEventBuilder = new com.google.android.gms.analytics.d();
-				alarmEventBuilder.b("Setting Screen Buttons");
-				alarmEventBuilder.a("Notification" + alarmTrackState);
-				alarmAnalyticTracker.a(alarmEventBuilder.a());
+				com.google.android.gms.analytics.Tracker alarmAnalyticTracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+				com.google.android.gms.analytics.HitBuilders.EventBuilder alarmEventBuilder = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
+				alarmEventBuilder.setCategory("Setting Screen Buttons");
+				alarmEventBuilder.setAction("Notification" + alarmTrackState);
+				alarmAnalyticTracker.send(alarmEventBuilder.build());
 				break;
 			case 20:
 				onSaveButtonClick(view);
@@ -335,13 +336,13 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 	}
 
 	public void onResetButtonClick(View view) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(this.n());
+		AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
 		// Back or an outside touch cannot dismiss this; the user must pick OK or Cancel.
 		builder.setCancelable(false);
-		builder.setTitle(this.G().getString(R.string.reset_settings))
-				.setMessage(this.G().getString(R.string.reset_settings_msg))
-				.setPositiveButton(this.G().getString(R.string.ok), new ResetClickListener(this))
-				.setNegativeButton(this.G().getString(R.string.cancel), new SettingsNoOpClickListener(this))
+		builder.setTitle(this.getResources().getString(R.string.reset_settings))
+				.setMessage(this.getResources().getString(R.string.reset_settings_msg))
+				.setPositiveButton(this.getResources().getString(R.string.ok), new ResetClickListener(this))
+				.setNegativeButton(this.getResources().getString(R.string.cancel), new SettingsNoOpClickListener(this))
 				.setOnCancelListener(new SettingsCancelListener(this));
 		builder.show();
 	}
@@ -367,27 +368,27 @@ public class SettingsFragment extends androidx.fragment.app.i implements View.On
 		if (language != languageIndex) {
 			appData.changeLanguage(languageIndex);
 			MainActivity.finishMainActivity();
-			Intent intent = new Intent(n(), MainActivity.class);
-			a(intent);
+			Intent intent = new Intent(getActivity(), MainActivity.class);
+			startActivity(intent);
 		}else {
-			androidx.fragment.app.D ft = n().f().a();
-			ft.a(this);
-			ft.a();
-			n().f().e();
+			androidx.fragment.app.FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+			ft.remove(this);
+			ft.commit();
+			getActivity().getSupportFragmentManager().popBackStack();
 		}
 
 	}
 
 	public void loadSettings() {
 		// get setting names
-        translationNames = G().getStringArray(R.array.arr_translations);
-        languageNames = G().getStringArray(R.array.arr_app_languages);
-        reciterNames = G().getStringArray(R.array.arr_reciter);
+        translationNames = getResources().getStringArray(R.array.arr_translations);
+        languageNames = getResources().getStringArray(R.array.arr_app_languages);
+        reciterNames = getResources().getStringArray(R.array.arr_reciter);
 
 		// get setting values
-		String textSize = preferences.getTextSize();
+		String textSize = preferences.getDeviceSize();
 		HashMap<String, Boolean> boolSetting = preferences.getBooleanSettings();
-		HashMap<String, Integer> numSetting = preferences.getIntSettings();
+		HashMap<String, Integer> numSetting = preferences.getIntegerSettings();
 
 		translationIndex = preferences.getTranslationIndex();
 		languageIndex = preferences.getLanguageIndex();

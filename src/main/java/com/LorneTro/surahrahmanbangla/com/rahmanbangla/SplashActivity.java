@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
-import com.LorneTro.surahrahmanbangla.com.rahmanbangla.config.AppInstanceHolder;
+import com.LorneTro.surahrahmanbangla.com.rahmanbangla.util.AppInstanceHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import common.lib.core.util.storage.prefs.AppPreferences;
 

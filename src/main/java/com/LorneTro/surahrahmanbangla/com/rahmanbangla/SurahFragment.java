@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
@@ -35,7 +35,7 @@ import com.LorneTro.surahrahmanbangla.com.rahmanbangla.helpers.VerseParser;
 import com.LorneTro.surahrahmanbangla.com.rahmanbangla.model.VerseItem;
 import com.google.android.gms.analytics.Tracker;
 
-import common.preferences.AppPreferences;
+import common.lib.core.util.storage.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Plays the recitation and highlights each verse as the player position passes its offset in
  * verseTimes.
  */
-public class SurahFragment extends androidx.fragment.app.i implements MediaPlayer.OnCompletionListener, View.OnClickListener {
+public class SurahFragment extends androidx.fragment.app.Fragment implements MediaPlayer.OnCompletionListener, View.OnClickListener {
 
     private String                    bismillahText;
     private int                       translationIndex = 0;
@@ -121,22 +121,22 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
             case 0:
             case 1:
             default:
-                this.xmlParser = this.G().getXml(R.xml.bangali_zohurul_hoque);
-                resources = this.G();
+                this.xmlParser = this.getResources().getXml(R.xml.bangali_zohurul_hoque);
+                resources = this.getResources();
                 text = resources.getString(R.string.bismillahTextBengali);
                 break;
             case 2:
-                this.xmlParser = this.G().getXml(R.xml.english_translation);
-                resources = this.G();
+                this.xmlParser = this.getResources().getXml(R.xml.english_translation);
+                resources = this.getResources();
                 text = resources.getString(R.string.bismillahTextEngSaheeh);
         }
         this.bismillahText = text;
     }
 
     private void trackScreenView() {
-        Tracker tracker = this.globalData.getTracker();
+        Tracker tracker = this.globalData.getAnalyticsTracker();
         tracker.setScreenName("Surah Screen");
-        tracker.send(new com.google.android.gms.analytics.c_2().a());
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -144,12 +144,12 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
      * after delay milliseconds.
      */
     void showToast(String message, int delay, int gravity) {
-        if (a(R.string.device).equals("large")) {
-            Toast toast = Toast.makeText(this.n(), message, Toast.LENGTH_SHORT);
+        if (getString(R.string.device).equals("large")) {
+            Toast toast = Toast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT);
             toast.setGravity(gravity, 0, 0);
             toast.show();
         } else {
-            Toast toast1 = Toast.makeText(this.n(), message, Toast.LENGTH_SHORT);
+            Toast toast1 = Toast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT);
             toast1.setGravity(gravity, 0, 0);
             toast1.show();
             (new Handler()).postDelayed(new ToastCancelTask(this, toast1), delay);
@@ -218,7 +218,7 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
     }
 
     @Override
-    public void W() {
+    public void onDestroy() {
         // The loop is removed before the player is released so updateHighlight never runs against
         // a released player.
         this.handler.removeCallbacks(this.progressUpdater);
@@ -226,14 +226,14 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
             this.mediaPlayer.release();
         }
         if (this.telephonyManager != null) {
-            // Listening with 0 unregisters the call-state listener added in c.
+            // Listening with 0 unregisters the call-state listener added in onCreate.
             this.telephonyManager.listen(this.phoneListener, 0);
         }
-        super.W();
+        super.onDestroy();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View surahView = inflater.inflate(R.layout.activity_surah, viewGroup, false);
         // Views must be bound before the typefaces and listeners below use them.
         this.bindViews(surahView);
@@ -252,8 +252,8 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onPause() {
+        super.onPause();
         // Leaving for settings stops the highlight loop and pauses playback instead of saving the
         // last-read verse.
         if (!inSettings) {
@@ -269,8 +269,8 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
     }
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onResume() {
+        super.onResume();
         // Restarts the loop only when playback was running and settings are not open; removing
         // first keeps a single copy queued.
         if ((this.mediaPlayer != null) && (inSettings != true) && (playState == 1)) {
@@ -280,14 +280,14 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.globalData = (GlobalClass) this.n().getApplicationContext();
-        this.preferences = new AppPreferences(this.n());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.globalData = (GlobalClass) this.getActivity().getApplicationContext();
+        this.preferences = new AppPreferences(this.getActivity());
         this.lastReadVerse = (Integer) this.preferences.getIntegerSettings().get("lastRead");
         // The highlighted row starts at the first verse on every creation.
         this.globalData.languageIndex = 0;
-        this.telephonyManager = (TelephonyManager) this.n().getSystemService("phone");
+        this.telephonyManager = (TelephonyManager) this.getActivity().getSystemService("phone");
         if (this.telephonyManager != null) {
             // 32 is LISTEN_CALL_STATE.
             this.telephonyManager.listen(this.phoneListener, 32);
@@ -342,7 +342,7 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
 
     public void onLastRead(View view) {
         if (this.lastReadVerse == -1) {
-            Toast.makeText(this.n().getBaseContext(), "No Last Read Saved", 0).show();
+            Toast.makeText(this.getActivity().getBaseContext(), "No Last Read Saved", 0).show();
         } else {
             this.seekToVerse(this.lastReadVerse);
             this.surahView.setSelection(this.lastReadVerse);
@@ -382,7 +382,7 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
         if (this.repeatEnabled) {
             this.repeatEnabled = false;
             this.repeatButton.setImageResource(R.drawable.bg_repeat_off);
-            message = this.a(R.string.repeat_off);
+            message = this.getString(R.string.repeat_off);
             duration = 1000;
             this.showToast(message, duration, Gravity.BOTTOM);
             this.preferences.setRepeatEnabled(this.repeatEnabled);
@@ -391,7 +391,7 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
 
         this.repeatEnabled = true;
         this.repeatButton.setImageResource(R.drawable.bg_repeat_on);
-        message = this.a(R.string.repeat_on);
+        message = this.getString(R.string.repeat_on);
         duration = 1000;
         this.showToast(message, duration, Gravity.BOTTOM);
         this.preferences.setRepeatEnabled(this.repeatEnabled);
@@ -402,13 +402,14 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
         // settings change it.
         this.loadedReciter = this.reciter;
 
-        // Set before the transaction so aa pauses playback instead of saving the last-read verse.
+        // Set before the transaction so onPause pauses playback instead of saving the last-read
+        // verse.
         this.inSettings = true;
-        D transaction = this.n().f().a();
+        FragmentTransaction transaction = this.getActivity().getSupportFragmentManager().beginTransaction();
         SettingsFragment settings = new SettingsFragment();
-        transaction.a(R.id.main_container_frame, settings);
-        transaction.a((String) null);
-        transaction.a();
+        transaction.replace(R.id.main_container_frame, settings);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     public void onStopClick(View view) {
@@ -416,22 +417,22 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
     }
 
     public void openGoTo(View view) {
-        EditText input = new EditText(this.n());
+        EditText input = new EditText(this.getActivity());
         // Two digits at most, and input type 2 is the number class.
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         input.setInputType(2);
         input.setHint(R.string.txt_enter_between_0_78);
-        AlertDialog dialog = new AlertDialog.Builder(this.n())
+        AlertDialog dialog = new AlertDialog.Builder(this.getActivity())
             .setTitle(R.string.txt_goto_ayah)
             .setMessage(R.string.txt_enter_ayah_number)
             .setView(input)
-            .setPositiveButton(this.a(R.string.ok), null)
+            .setPositiveButton(this.getString(R.string.ok), null)
             .setNegativeButton(R.string.cancel, new HideKeyboardListener(this, input)).create();
 
         dialog.setOnShowListener(new GoToDialogShowListener(this, dialog, input));
         dialog.show();
         input.requestFocus();
-        ((InputMethodManager) this.n().getSystemService("input_method"))
+        ((InputMethodManager) this.getActivity().getSystemService("input_method"))
             .toggleSoftInput(2, 0);
     }
 
@@ -439,21 +440,21 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
      * Runs from onPostExecute because it sets the list adapter.
      */
     public void loadVerses() {
-        this.xmlParser = this.G().getXml(R.xml.quran_uthmani);
+        this.xmlParser = this.getResources().getXml(R.xml.quran_uthmani);
         List<String> arabicVerses = new ArrayList<>();
-        String string = this.G().getString(R.string.bismillah);
+        String string = this.getResources().getString(R.string.bismillah);
         arabicVerses = VerseParser
-            .parseVerses(this.n(), this.xmlParser, this.surahNumber, string);
+            .parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, string);
         // loadTranslation replaces xmlParser, so the Arabic verses must be parsed before this
         // call.
         this.loadTranslation();
         List<String> translationVerses = new ArrayList<>();
-        translationVerses = VerseParser.parseVerses(this.n(), this.xmlParser, this.surahNumber, this.bismillahText);
-        this.xmlParser = this.G().getXml(R.xml.english_transliteration);
+        translationVerses = VerseParser.parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, this.bismillahText);
+        this.xmlParser = this.getResources().getXml(R.xml.english_transliteration);
         List<String> transliteration = new ArrayList<>();
 
         String bismillah = "Bismi Allahi arrahmani arraheem";
-        transliteration = VerseParser.parseVerses(this.n(), this.xmlParser, this.surahNumber, bismillah);
+        transliteration = VerseParser.parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, bismillah);
 
         List<VerseItem> verses = new ArrayList<>();
 
@@ -470,7 +471,7 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
         arabicVerses.clear();
         translationVerses.clear();
         transliteration.clear();
-        this.adapter = new SurahAdapter(this.n(), verses);
+        this.adapter = new SurahAdapter(this.getActivity(), verses);
         this.surahView.setAdapter(this.adapter);
     }
 
@@ -486,9 +487,9 @@ public class SurahFragment extends androidx.fragment.app.i implements MediaPlaye
         this.mediaPlayer = new MediaPlayer();
         // Resource names follow reciter_N, so reciter 2 loads raw/reciter_2. When none is found,
         // the new player stays unprepared and has no completion listener.
-        int soundId = this.G().getIdentifier("reciter_" + this.reciter, "raw", this.n().getPackageName());
+        int soundId = this.getResources().getIdentifier("reciter_" + this.reciter, "raw", this.getActivity().getPackageName());
         if (soundId > 0) {
-            this.mediaPlayer = MediaPlayer.create(this.n(), soundId);
+            this.mediaPlayer = MediaPlayer.create(this.getActivity(), soundId);
             this.mediaPlayer.setOnCompletionListener(this);
         }
     }

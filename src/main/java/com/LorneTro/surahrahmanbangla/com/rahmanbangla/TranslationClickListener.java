@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.LorneTro.surahrahmanbangla.com.globaldata.GlobalClass;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.d;
+import com.google.android.gms.analytics.HitBuilders;
 
 class TranslationClickListener implements DialogInterface.OnClickListener {
     final SettingsFragment activity;
@@ -23,13 +23,13 @@ class TranslationClickListener implements DialogInterface.OnClickListener {
             // Assigned before the name lookup, so it keeps the new value even if the lookup
             // throws.
             activity.translationIndex = which;
-            activity.translationText.setText(activity.translationNames[activity.translationIndex]);
-            GlobalClass globalData = (GlobalClass) activity.n().getApplicationContext();
+            activity.translation.setText(activity.translationNames[activity.translationIndex]);
+            GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
             Tracker tracker = globalData.getAnalyticsTracker();
-            d settingClickBuilder = new d();
-            settingClickBuilder.b("Setting Screen Buttons");
-            settingClickBuilder.a(new StringBuilder().append("Translation").append(activity.translationIndex).toString());
-            tracker.a(settingClickBuilder.a());
+            HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
+            settingClickBuilder.setCategory("Setting Screen Buttons");
+            settingClickBuilder.setAction(new StringBuilder().append("Translation").append(activity.translationIndex).toString());
+            tracker.send(settingClickBuilder.build());
             dialog.dismiss();
         } catch (Exception ex) {
             Log.e("DIALOG EXCEPTION", ex.toString());
