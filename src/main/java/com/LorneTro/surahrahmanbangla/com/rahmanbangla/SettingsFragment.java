@@ -174,7 +174,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 
 	private void showReciterDialog() {
 		AlertDialog.Builder bldg = new AlertDialog.Builder(getActivity());
-		bldg.setTitle(getResources().getString(R.string.select_language));
+		bldg.setTitle(getResources().getString(R.string.select_reciter));
 		// The stored index is one-based and the checked item is zero-based, so reciter 2 checks
 		// item 1.
 		bldg.setSingleChoiceItems(reciterNames, reciterIndex - 1,new ReciterClickListener(this));

@@ -49,6 +49,7 @@ public class SettingsTest extends ScreenTestBase {
         assertEquals(app.getResources().getStringArray(R.array.arr_translations)[2], text(R.id.translation_text));
         choose(R.id.main_reciter_layout, 1);
         assertEquals(app.getResources().getStringArray(R.array.arr_reciter)[1], text(R.id.main_reciter_text));
+        assertEquals("ক্বারী নির্বাচন করুন", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
         tap(R.id.transliteration_layout);
         tap(R.id.notification_layout);
         tap(R.id.save_button);
