@@ -55,6 +55,7 @@ public class BenefitsFragment extends Fragment {
             contentText.setText(R.string.txt_app_benefits);
         } else {
             headerText.setText(R.string.txt_benefits);
+            contentText.setText(R.string.txt_app_benefits);
         }
 
 		trackScreenView();

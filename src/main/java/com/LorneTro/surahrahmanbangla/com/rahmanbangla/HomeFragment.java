@@ -289,7 +289,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Intent newIntent = new Intent(getContext(), HomeFragment.class);
+        Intent newIntent = new Intent(getContext(), MainActivity.class);
         this.startActivity(newIntent);
     }
 

@@ -107,6 +107,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
     private RelativeLayout            mainLayout;
     private ProgressBar               progressBar;
     private TextView                  doneButton;
+    private LoadSurahTask             loadTask;
 
     public SurahFragment() {
     }
@@ -222,6 +223,10 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         // The loop is removed before the player is released so updateHighlight never runs against
         // a released player.
         this.handler.removeCallbacks(this.progressUpdater);
+        // A load still running must not reach onPostExecute once the fragment is gone.
+        if (this.loadTask != null) {
+            this.loadTask.cancel(false);
+        }
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
         }
@@ -489,6 +494,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         // the new player stays unprepared and has no completion listener.
         int soundId = this.getResources().getIdentifier("reciter_" + this.reciter, "raw", this.getActivity().getPackageName());
         if (soundId > 0) {
+            this.mediaPlayer.release();
             this.mediaPlayer = MediaPlayer.create(this.getActivity(), soundId);
             this.mediaPlayer.setOnCompletionListener(this);
         }
@@ -592,6 +598,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
     public void startLoading() {
         LoadSurahTask task = new LoadSurahTask();
+        this.loadTask = task;
         // From SDK 11 onward the task runs on the thread pool rather than the serial executor.
         if (Build.VERSION.SDK_INT >= 11) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{});

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.LorneTro.surahrahmanbangla.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 public class HomeTest extends ScreenTestBase {
@@ -57,6 +58,12 @@ public class HomeTest extends ScreenTestBase {
         activity.onBackPressed();
         idle();
         assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void aConfigurationChangeReopensTheMainScreen() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().configurationChange().get();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -19,9 +19,12 @@ import com.LorneTro.surahrahmanbangla.R;
 import com.LorneTro.surahrahmanbangla.com.rahmanbangla.model.VerseItem;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +74,18 @@ public class SurahTest extends ScreenTestBase {
         tap(R.id.done_button);
         assertEquals(View.GONE, activity.findViewById(R.id.calibration_layout).getVisibility());
         assertTrue(preferences.isCalibrationDone());
+    }
+
+    @Test
+    public void leavingBeforeTheSurahHasLoadedGoesBackHome() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        openSurah();
+        activity.onBackPressed();
+        idle();
+        loads.forEach(Runnable::run);
+        idle();
+        assertTrue(shown() instanceof HomeFragment);
     }
 
     @Test
