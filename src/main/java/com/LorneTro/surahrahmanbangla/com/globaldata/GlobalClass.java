@@ -26,26 +26,26 @@ public class GlobalClass extends Application
 	// Global variable for all screen
 	//---------------------------------
 	
-	public int fontIndex = 0;
+	public int translationIndex = 0;
 	
-	public boolean isInitialized    = false;
+	public boolean showTransliteration = false;
 	public boolean isFirstRun       = false;
 	
-	public int languageIndex        = 0;
-	public boolean showTranslation  = false;
+	public int highlightedVerse     = 0;
+	public boolean useS3Layouts    = false;
 	public boolean nightMode        = false;
 	public boolean autoScroll       = false;
 	
-	public int zoomLevel;
+	public int arabicFontSize;
     AppPreferences preferenceStore;
     AlarmScheduler alarmScheduler;
 
-	public int defaultFontSize = 40;
+	public int arabicTopPadding = 40;
     private final String saleemFontFile  		= "PDMS_Saleem_QuranFont-signed.ttf";
 	private final String scheherazadeFontFile   = "ScheherazadeRegOT.ttf";
     private final String uthmanFontFile   = "UthmanTN1B_Ver10.otf";
+	public Typeface arabicFont;
 	public Typeface saleemFont;
-	public Typeface saleemFontAlt;
 	public Typeface scheherazadeFont;
 	public Typeface uthmanFont;
 	public Typeface robotoLightFont;
@@ -58,15 +58,15 @@ public class GlobalClass extends Application
 	 * Each size table has six entries, so an index into them must be 0 to 5; keep every table the
 	 * same length when adding a level.
 	 */
-	public final int[] quranFontSizes 			 = {28, 30, 33, 36, 38, 42};
-	public final int[] translationFontSizes 	 = {34, 36, 38, 40, 42, 44};
-	public final int[] banglaFontSizes  		 = { 16,   18,  21,   24,   26,   30};
-	public final int[] titleFontSizes   		 = { 40,   45,  50,   56,   64,   70};
-	public final int[] headerFontSizes  		 = { 58,   61,  64,   67,   70,   73};
-	public final int[] arabicFontSizes  		 = { 28,   30,  32,   36,   40,   46};
-	public final int[] numberFontSizes 		 	 = { 50,   54,  58,   62,   66,   72};
-	public final int[] largeFontSizes   		 = { 60,   64,  68,   72,   76,   80};
-	public final int[] mediumFontSizes  		 = { 30,   32,  36,   40,   46,   52};
+	public final int[] smallStyleTwoSizes     = {28, 30, 33, 36, 38, 42};
+	public final int[] smallStyleOneSizes     = {34, 36, 38, 40, 42, 44};
+	public final int[] smallTranslationSizes  = { 16,   18,  21,   24,   26,   30};
+	public final int[] mediumStyleTwoSizes    = { 40,   45,  50,   56,   64,   70};
+	public final int[] mediumStyleOneSizes    = { 58,   61,  64,   67,   70,   73};
+	public final int[] mediumTranslationSizes = { 28,   30,  32,   36,   40,   46};
+	public final int[] largeStyleTwoSizes     = { 50,   54,  58,   62,   66,   72};
+	public final int[] largeStyleOneSizes     = { 60,   64,  68,   72,   76,   80};
+	public final int[] largeTranslationSizes  = { 30,   32,  36,   40,   46,   52};
 	/**
 	 * Start and end tables pair by index. Both hold 80 ascending entries, so an entry added to one
 	 * needs its partner in the other.
@@ -92,13 +92,13 @@ public class GlobalClass extends Application
 			424800, 431200, 437800,442600, 448800, 455700, 462500, 466500, 473000, 478800,
 			485800, 495500, 503000, 511500, 519500, 540000};
 
-	public int pageNumber;
+	public int translationFontSize;
 
 
 	private void loadFonts() {
 
+		arabicFont           = Typeface.createFromAsset(getAssets(), saleemFontFile);
 		saleemFont           = Typeface.createFromAsset(getAssets(), saleemFontFile);
-		saleemFontAlt        = Typeface.createFromAsset(getAssets(), saleemFontFile);
 		scheherazadeFont     = Typeface.createFromAsset(getAssets(), scheherazadeFontFile);
 		uthmanFont           = Typeface.createFromAsset(getAssets(), uthmanFontFile);
 		robotoLightFont      = Typeface.createFromAsset(getAssets(), "Roboto_Light_1.ttf");

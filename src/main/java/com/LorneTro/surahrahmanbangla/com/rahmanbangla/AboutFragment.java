@@ -35,7 +35,7 @@ public class AboutFragment extends Fragment {
         // Inflate the layout container
 
         View rootView;
-        if(globalData.showTranslation) {
+        if(globalData.useS3Layouts) {
             rootView = inflater.inflate(R.layout.about_activity_s3, container, false);
         }else{
             rootView = inflater.inflate(R.layout.about_activity, container, false);

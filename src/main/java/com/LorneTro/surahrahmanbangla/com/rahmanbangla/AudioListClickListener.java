@@ -19,6 +19,6 @@ class AudioListClickListener implements AdapterView.OnItemClickListener {
 		// The list position is taken as the verse index. Each click also stores the highlighted
 		// verse as the last read.
 		f.seekToVerse(position);
-		f.preferences.saveLastRead(f.globalData.languageIndex);
+		f.preferences.saveLastRead(f.globalData.highlightedVerse);
 	}
 }

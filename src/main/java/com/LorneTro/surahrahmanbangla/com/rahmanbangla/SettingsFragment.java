@@ -264,7 +264,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 				arabicFontSize = currentArabicSizes[fontIndex];
 				quranText.setTextSize(arabicFontSize);
 				quranText.setPadding(0, 0, 0, 0);
-				quranText.setTypeface(appData.saleemFontAlt);
+				quranText.setTypeface(appData.saleemFont);
 				break;
 			case 16:
 				fontStyle = 2;
@@ -410,19 +410,19 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 		// set designated size and style
 		if (textSize.equals("small")) {
 			arabicPaddingTop = 40;
-			styleTwoSizes = appData.quranFontSizes;
-			styleOneSizes = appData.translationFontSizes;
-			englishSizes = appData.banglaFontSizes;
+			styleTwoSizes = appData.smallStyleTwoSizes;
+			styleOneSizes = appData.smallStyleOneSizes;
+			englishSizes = appData.smallTranslationSizes;
 		} else if (textSize.equals("medium")) {
 			arabicPaddingTop = 50;
-			styleTwoSizes = appData.titleFontSizes;
-			styleOneSizes = appData.headerFontSizes;
-			englishSizes = appData.arabicFontSizes;
+			styleTwoSizes = appData.mediumStyleTwoSizes;
+			styleOneSizes = appData.mediumStyleOneSizes;
+			englishSizes = appData.mediumTranslationSizes;
 		} else if (textSize.equals("large")) {
 			arabicPaddingTop = 30;
-			styleTwoSizes = appData.numberFontSizes;
-			styleOneSizes = appData.largeFontSizes;
-			englishSizes = appData.mediumFontSizes;
+			styleTwoSizes = appData.largeStyleTwoSizes;
+			styleOneSizes = appData.largeStyleOneSizes;
+			englishSizes = appData.largeTranslationSizes;
 		}
 
 		// This must follow the text-size block because it picks from the arrays chosen there. A
@@ -430,7 +430,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 		if (fontStyle == 1) {
 			currentArabicSizes = styleOneSizes;
 			quranText.setPadding(0, 0, 0, 0);
-			quranText.setTypeface(appData.saleemFontAlt);
+			quranText.setTypeface(appData.saleemFont);
 		} else if (fontStyle == 2) {
 			currentArabicSizes = styleTwoSizes;
 			quranText.setPadding(0, arabicPaddingTop, 0, 0);

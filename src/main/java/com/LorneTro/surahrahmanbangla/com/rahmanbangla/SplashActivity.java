@@ -38,10 +38,10 @@ public class SplashActivity extends Activity implements Runnable {
 		int height = dm.heightPixels;
 		int width = dm.widthPixels;
 		if((width == 720 && height == 1280) || (width >= 1080 && height <= 1920) || (width == 540 && height == 960)){
-			((GlobalClass) getApplication()).showTranslation = true;
+			((GlobalClass) getApplication()).useS3Layouts = true;
 			setContentView(R.layout.activity_splash_s3);
 		}else{
-			((GlobalClass) getApplication()).showTranslation = false;
+			((GlobalClass) getApplication()).useS3Layouts = false;
 			setContentView(R.layout.activity_splash);
 		}
 		String displayType = this.getResources().getString(R.string.device);

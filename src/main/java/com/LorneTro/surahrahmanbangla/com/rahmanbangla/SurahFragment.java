@@ -64,7 +64,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
     private int                       verseIndex       = 0;
     private int                       fontArabic;
     private int                       fontEnglish;
-    private int                       baseSize     = 15;
+    private int                       arabicPaddingTop = 15;
     private int                       reciter      = 1;
     /**
      * Reciter the current player was built for; compared with reciter to decide whether to rebuild
@@ -210,11 +210,11 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         if (this.mediaPlayer.getCurrentPosition() >= this.verseTimes[this.verseIndex]) {
             Log.v(String.valueOf(this.mediaPlayer.getCurrentPosition()),
                 String.valueOf(this.verseTimes[this.verseIndex]) + "---" + String.valueOf(this.verseIndex));
-            this.globalData.languageIndex = this.verseIndex;
+            this.globalData.highlightedVerse = this.verseIndex;
             this.adapter.notifyDataSetChanged();
-            this.surahView.setSelection(this.globalData.languageIndex);
+            this.surahView.setSelection(this.globalData.highlightedVerse);
             ++this.verseIndex;
-            this.preferences.saveLastRead(this.globalData.languageIndex);
+            this.preferences.saveLastRead(this.globalData.highlightedVerse);
         }
     }
 
@@ -262,7 +262,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         // Leaving for settings stops the highlight loop and pauses playback instead of saving the
         // last-read verse.
         if (!inSettings) {
-            this.preferences.saveLastRead(this.globalData.languageIndex);
+            this.preferences.saveLastRead(this.globalData.highlightedVerse);
         } else {
             this.handler.removeCallbacks(this.progressUpdater);
         }
@@ -291,7 +291,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         this.preferences = new AppPreferences(this.getActivity());
         this.lastReadVerse = (Integer) this.preferences.getIntegerSettings().get("lastRead");
         // The highlighted row starts at the first verse on every creation.
-        this.globalData.languageIndex = 0;
+        this.globalData.highlightedVerse = 0;
         this.telephonyManager = (TelephonyManager) this.getActivity().getSystemService("phone");
         if (this.telephonyManager != null) {
             // 32 is LISTEN_CALL_STATE.
@@ -311,9 +311,9 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
                 this.verseIndex = verse;
                 this.playState = 1;
-                this.globalData.languageIndex = this.verseIndex;
+                this.globalData.highlightedVerse = this.verseIndex;
                 this.adapter.notifyDataSetChanged();
-                this.surahView.setSelection(this.globalData.languageIndex);
+                this.surahView.setSelection(this.globalData.highlightedVerse);
                 // The target verse is highlighted already, so the loop waits for the one after it.
                 ++this.verseIndex;
                 this.mediaPlayer.seekTo(this.verseTimes[verse]);
@@ -324,7 +324,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
             } else {
                 this.pendingResume = true;
                 this.verseIndex = verse;
-                this.globalData.languageIndex = verse;
+                this.globalData.highlightedVerse = verse;
                 this.adapter.notifyDataSetChanged();
             }
         }
@@ -504,8 +504,8 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
      * Runs on the loader's background thread, before the player and verses are built.
      */
     public void loadPreferences() {
-        int[] selectedQuran = new int[]{};
-        int[] selectedTranslation = new int[]{};
+        int[] styleTwoSizes = new int[]{};
+        int[] styleOneSizes = new int[]{};
 
         String zoomSize = this.preferences.getDeviceSize();
         this.repeatEnabled = this.preferences.isRepeatEnabled();
@@ -531,38 +531,35 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         // Only small, medium and large fill the two size tables; any other value leaves them
         // empty.
         if (zoomSize.equals("small")) {
-            this.baseSize = 40;
-            this.globalData.pageNumber = this.globalData.banglaFontSizes[this.fontIndex];
-            selectedQuran = this.globalData.quranFontSizes;
-            selectedTranslation = this.globalData.translationFontSizes;
+            this.arabicPaddingTop = 40;
+            this.globalData.translationFontSize = this.globalData.smallTranslationSizes[this.fontIndex];
+            styleTwoSizes = this.globalData.smallStyleTwoSizes;
+            styleOneSizes = this.globalData.smallStyleOneSizes;
         } else if (zoomSize.equals("medium")) {
-            this.baseSize = 50;
-            this.globalData.pageNumber = this.globalData.arabicFontSizes[this.fontIndex];
-            selectedQuran = this.globalData.titleFontSizes;
-            selectedTranslation = this.globalData.headerFontSizes;
+            this.arabicPaddingTop = 50;
+            this.globalData.translationFontSize = this.globalData.mediumTranslationSizes[this.fontIndex];
+            styleTwoSizes = this.globalData.mediumStyleTwoSizes;
+            styleOneSizes = this.globalData.mediumStyleOneSizes;
         } else if (zoomSize.equals("large")) {
-            this.baseSize = 30;
-            this.globalData.pageNumber = this.globalData.mediumFontSizes[this.fontIndex];
-            selectedQuran = this.globalData.numberFontSizes;
-            selectedTranslation = this.globalData.largeFontSizes;
+            this.arabicPaddingTop = 30;
+            this.globalData.translationFontSize = this.globalData.largeTranslationSizes[this.fontIndex];
+            styleTwoSizes = this.globalData.largeStyleTwoSizes;
+            styleOneSizes = this.globalData.largeStyleOneSizes;
         }
 
         // The Arabic typeface choice selects the font and which size table applies
         if (this.arabicFace == 1) {
-            this.globalData.pageNumber = this.globalData.pageNumber;
-            this.globalData.defaultFontSize = 0;
-            this.globalData.saleemFont = this.globalData.saleemFontAlt;
-            this.globalData.zoomLevel = selectedTranslation[this.fontIndex];
+            this.globalData.arabicTopPadding = 0;
+            this.globalData.arabicFont = this.globalData.saleemFont;
+            this.globalData.arabicFontSize = styleOneSizes[this.fontIndex];
         } else if (this.arabicFace == 2) {
-            this.globalData.pageNumber = this.globalData.pageNumber;
-            this.globalData.defaultFontSize = this.baseSize;
-            this.globalData.saleemFont = this.globalData.scheherazadeFont;
-            this.globalData.zoomLevel = selectedQuran[this.fontIndex];
+            this.globalData.arabicTopPadding = this.arabicPaddingTop;
+            this.globalData.arabicFont = this.globalData.scheherazadeFont;
+            this.globalData.arabicFontSize = styleTwoSizes[this.fontIndex];
         } else if (this.arabicFace == 3) {
-            this.globalData.pageNumber = this.globalData.pageNumber;
-            this.globalData.defaultFontSize = 0;
-            this.globalData.saleemFont = this.globalData.uthmanFont;
-            this.globalData.zoomLevel = selectedQuran[this.fontIndex];
+            this.globalData.arabicTopPadding = 0;
+            this.globalData.arabicFont = this.globalData.uthmanFont;
+            this.globalData.arabicFontSize = styleTwoSizes[this.fontIndex];
         }
 
         // Reciter 1 uses ayahStartOffsets; every other reciter uses ayahEndOffsets.
@@ -572,8 +569,8 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
             this.verseTimes = this.globalData.ayahEndOffsets;
         }
 
-        this.globalData.fontIndex = this.translationIndex;
-        this.globalData.isInitialized = this.transliterationEnabled;
+        this.globalData.translationIndex = this.translationIndex;
+        this.globalData.showTransliteration = this.transliterationEnabled;
     }
 
     public void setupDoneButton() {
@@ -588,7 +585,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
             this.mediaPlayer.pause();
         }
         this.mediaPlayer.seekTo(0);
-        this.globalData.languageIndex = 0;
+        this.globalData.highlightedVerse = 0;
         this.adapter.notifyDataSetChanged();
         this.playButton.setImageResource(R.drawable.play_btn);
         this.verseIndex = 0;
@@ -631,14 +628,14 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         @Override
         protected void onPostExecute(String s) {
             SurahFragment.this.loadVerses();
-            SurahFragment.this.surahView.setSelection(SurahFragment.this.globalData.languageIndex);
+            SurahFragment.this.surahView.setSelection(SurahFragment.this.globalData.highlightedVerse);
 
             // A different reciter uses a fresh player positioned at the start, so the highlight
             // returns to the first verse.
             if (SurahFragment.this.loadedReciter != SurahFragment.this.reciter) {
                 SurahFragment.this.verseIndex = 0;
                 SurahFragment.this.surahView.setSelection(0);
-                SurahFragment.this.globalData.languageIndex = 0;
+                SurahFragment.this.globalData.highlightedVerse = 0;
             }
 
             // Clearing the flag here ends the return from settings, so later pauses save the

@@ -57,9 +57,9 @@ public class SettingsTest extends ScreenTestBase {
         SurahFragment surah = (SurahFragment) shown();
         ListView list = activity.findViewById(R.id.surah_view);
         assertEquals(app.getString(R.string.bismillahTextEngSaheeh), ((VerseItem) list.getAdapter().getItem(0)).getTranslation());
-        assertEquals(globalData.scheherazadeFont, globalData.saleemFont);
-        assertEquals(globalData.quranFontSizes[4], globalData.zoomLevel);
-        assertFalse(globalData.isInitialized);
+        assertEquals(globalData.scheherazadeFont, globalData.arabicFont);
+        assertEquals(globalData.smallStyleTwoSizes[4], globalData.arabicFontSize);
+        assertFalse(globalData.showTransliteration);
         assertTrue(surah.mediaPlayer != null);
 
         Map<String, Integer> numbers = preferences.getIntegerSettings();

@@ -25,7 +25,7 @@ public class SplashTest extends ScreenTestBase {
 
         Instant start = Instant.now();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertFalse(globalData.showTranslation);
+        assertFalse(globalData.useS3Layouts);
         assertEquals(app.getString(R.string.device), preferences.getDeviceSize());
 
         Intent next = null;

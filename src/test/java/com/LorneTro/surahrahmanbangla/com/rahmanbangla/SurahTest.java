@@ -65,8 +65,8 @@ public class SurahTest extends ScreenTestBase {
 
         View first = list().getAdapter().getView(1, null, list());
         TextView arabic = first.findViewById(R.id.verse_arabic);
-        assertEquals(globalData.saleemFontAlt, arabic.getTypeface());
-        assertEquals(globalData.translationFontSizes[2], arabic.getTextSize(), 0.01);
+        assertEquals(globalData.saleemFont, arabic.getTypeface());
+        assertEquals(globalData.smallStyleOneSizes[2], arabic.getTextSize(), 0.01);
         assertEquals(View.VISIBLE, first.findViewById(R.id.verse_transliteration).getVisibility());
 
         // The calibration overlay shows until its done button is tapped, once.
@@ -105,11 +105,11 @@ public class SurahTest extends ScreenTestBase {
         assertTrue(surah.mediaPlayer.isPlaying());
         assertEquals(R.drawable.pause_btn, imageOf(R.id.play_button));
         playFor(0);
-        assertEquals(0, globalData.languageIndex);
+        assertEquals(0, globalData.highlightedVerse);
         playFor(7000);
-        assertEquals(1, globalData.languageIndex);
+        assertEquals(1, globalData.highlightedVerse);
         playFor(5000);
-        assertEquals(2, globalData.languageIndex);
+        assertEquals(2, globalData.highlightedVerse);
         assertEquals(2, (int) preferences.getIntegerSettings().get("lastRead"));
 
         activity.findViewById(R.id.play_button).performClick();
@@ -118,7 +118,7 @@ public class SurahTest extends ScreenTestBase {
         assertEquals(R.drawable.play_btn, imageOf(R.id.play_button));
         tap(R.id.stop_button);
         assertEquals(0, surah.mediaPlayer.getCurrentPosition());
-        assertEquals(0, globalData.languageIndex);
+        assertEquals(0, globalData.highlightedVerse);
     }
 
     @Test
@@ -128,9 +128,9 @@ public class SurahTest extends ScreenTestBase {
         activity.findViewById(R.id.play_button).performClick();
         playFor(0);
         playFor(4500);
-        assertEquals(1, globalData.languageIndex);
+        assertEquals(1, globalData.highlightedVerse);
         playFor(4000);
-        assertEquals(2, globalData.languageIndex);
+        assertEquals(2, globalData.highlightedVerse);
         surah.onStopClick(null);
     }
 
@@ -160,7 +160,7 @@ public class SurahTest extends ScreenTestBase {
     public void tappingARowPlaysFromThatVerse() {
         SurahFragment surah = openSurah();
         list().performItemClick(null, 10, 10);
-        assertEquals(10, globalData.languageIndex);
+        assertEquals(10, globalData.highlightedVerse);
         assertEquals(10, (int) preferences.getIntegerSettings().get("lastRead"));
         activity.findViewById(R.id.play_button).performClick();
         playFor(0);
@@ -183,7 +183,7 @@ public class SurahTest extends ScreenTestBase {
         }
         input.setText("78");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(78, globalData.languageIndex);
+        assertEquals(78, globalData.highlightedVerse);
         assertFalse(dialog.isShowing());
     }
 
@@ -198,7 +198,7 @@ public class SurahTest extends ScreenTestBase {
         preferences.saveLastRead(30);
         tap(R.id.surah_button);
         tap(R.id.last_read_button);
-        assertEquals(30, globalData.languageIndex);
+        assertEquals(30, globalData.highlightedVerse);
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Rows of the surah list, rendered with the sizes and Arabic style that the surah screen put in
- * GlobalClass; the row at languageIndex is the verse being recited and is marked.
+ * GlobalClass; the row at highlightedVerse is the verse being recited and is marked.
  */
 public class SurahAdapter extends ArrayAdapter<VerseItem> {
 
@@ -39,15 +39,15 @@ public class SurahAdapter extends ArrayAdapter<VerseItem> {
         TextView transliteration = (TextView) row.findViewById(R.id.verse_transliteration);
 
         arabic.setText(verse.getArabic());
-        arabic.setTypeface(globalData.saleemFont);
-        arabic.setTextSize(globalData.zoomLevel);
-        arabic.setPadding(0, globalData.defaultFontSize, 0, 0);
+        arabic.setTypeface(globalData.arabicFont);
+        arabic.setTextSize(globalData.arabicFontSize);
+        arabic.setPadding(0, globalData.arabicTopPadding, 0, 0);
         translation.setText(verse.getTranslation());
-        translation.setTextSize(globalData.pageNumber);
+        translation.setTextSize(globalData.translationFontSize);
         transliteration.setText(verse.getTransliteration());
-        transliteration.setVisibility(globalData.isInitialized ? View.VISIBLE : View.GONE);
+        transliteration.setVisibility(globalData.showTransliteration ? View.VISIBLE : View.GONE);
 
-        row.setBackgroundColor(position == globalData.languageIndex ? Color.parseColor("#B2DFDB") : Color.TRANSPARENT);
+        row.setBackgroundColor(position == globalData.highlightedVerse ? Color.parseColor("#B2DFDB") : Color.TRANSPARENT);
         return row;
     }
 }
