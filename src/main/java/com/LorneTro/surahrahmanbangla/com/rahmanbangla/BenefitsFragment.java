@@ -27,7 +27,7 @@ public class BenefitsFragment extends Fragment {
         headerText = (TextView) rootView.findViewById(R.id.header_text);
         contentText= (TextView) rootView.findViewById(R.id.txt_content);
         backButton = (ImageView) rootView.findViewById(R.id.img_back_main);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new BenefitsBackClickListener(this));
     }
 
     private void trackScreenView(){

@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // These images are looked up through getActivity(), not in root, so they must exist outside
         // this fragment's layout.
         rateImage = getActivity().findViewById(R.id.img_rate);
-        rateImage.setOnClickListener(new TrackingClickListener(this));
+        rateImage.setOnClickListener(new RateClickListener(this));
         shareImage = getActivity().findViewById(R.id.img_share);
         shareImage.setOnClickListener(new ShareClickListener(this));
         // Replaces the listener set on removeAdsButton above, because the last listener set wins.

@@ -155,9 +155,9 @@ public class RemoveAdsActivity extends Activity {
         alertDialog.setCancelable(true)
                 .setTitle(R.string.txt_donate)
                 .setMessage(R.string.remove_ads_msg)
-                .setPositiveButton(R.string.remove, new DismissClickListener(this))
+                .setPositiveButton(R.string.remove, new PurchaseClickListener(this))
 
-                .setNegativeButton(cancelOption, new ConfirmClickListener(this))
+                .setNegativeButton(cancelOption, new ExitClickListener(this))
 
                 .setOnCancelListener(new ExitOnCancelListener(this));
 

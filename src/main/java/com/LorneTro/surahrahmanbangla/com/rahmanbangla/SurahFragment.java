@@ -167,7 +167,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         this.playButton = (ImageView) view.findViewById(R.id.play_button);
         this.repeatButton = (ImageView) view.findViewById(R.id.repeat_button);
         this.backButton = (ImageView) view.findViewById(R.id.img_back_main);
-        this.backButton.setOnClickListener(new BackClickListener2(this));
+        this.backButton.setOnClickListener(new SurahBackClickListener(this));
         this.stopButton = (ImageView) view.findViewById(R.id.stop_button);
         this.lastReadButton = (ImageView) view.findViewById(R.id.last_read_button);
         this.goToTextButton = (TextView) view.findViewById(R.id.go_to_text_button);

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * This dialog button starts the purchase flow through startPurchase().
  */
-class DismissClickListener implements DialogInterface.OnClickListener {
+class PurchaseClickListener implements DialogInterface.OnClickListener {
     final RemoveAdsActivity activity;
 
-    DismissClickListener(RemoveAdsActivity activity) {
+    PurchaseClickListener(RemoveAdsActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
 
 import android.view.View;
 
-class BackClickListener implements View.OnClickListener {
+class BenefitsBackClickListener implements View.OnClickListener {
     final BenefitsFragment fragment;
 
-    BackClickListener(BenefitsFragment f) {
+    BenefitsBackClickListener(BenefitsFragment f) {
         this.fragment = f;
     }
 

@@ -2,11 +2,11 @@ package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
 
 import android.view.View;
 
- class BackClickListener2 implements View.OnClickListener {
+ class SurahBackClickListener implements View.OnClickListener {
 
     final SurahFragment f;
 
-    BackClickListener2(SurahFragment fr) {
+    SurahBackClickListener(SurahFragment fr) {
         this.f = fr;
     }
 

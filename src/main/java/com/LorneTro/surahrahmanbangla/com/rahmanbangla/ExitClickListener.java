@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * This dialog button calls exitScreen on the remove-ads activity.
  */
-class ConfirmClickListener implements DialogInterface.OnClickListener {
+class ExitClickListener implements DialogInterface.OnClickListener {
     final RemoveAdsActivity activity;
 
-    ConfirmClickListener(RemoveAdsActivity activity) {
+    ExitClickListener(RemoveAdsActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
 
 import android.view.View;
 
-class TrackingClickListener implements View.OnClickListener {
+class RateClickListener implements View.OnClickListener {
     final HomeFragment fragment;
 
-    TrackingClickListener(HomeFragment f) {
+    RateClickListener(HomeFragment f) {
         this.fragment = f;
     }
     @Override
