@@ -22,14 +22,13 @@ import android.telephony.TelephonyManager;
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
                     f.handler.removeCallbacks(f.progressUpdater);
                     if (f.mediaPlayer.isPlaying()) {
-                        // loaded marks that a call paused playback, so idle resumes only what was
-                        // actually playing.
-                        f.loaded = true;
+                        // Idle resumes only what a call actually paused.
+                        f.pausedByCall = true;
                         f.mediaPlayer.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
-                    if (f.loaded && f.mediaPlayer != null) {
-                        f.loaded = false;
+                    if (f.pausedByCall && f.mediaPlayer != null) {
+                        f.pausedByCall = false;
                         f.handler.removeCallbacks(f.progressUpdater);
                         // Removed first so the updater is never queued twice; zero delay restarts
                         // progress updates at once.
@@ -39,7 +38,7 @@ import android.telephony.TelephonyManager;
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                     f.handler.removeCallbacks(f.progressUpdater);
                     if (f.mediaPlayer.isPlaying()) {
-                        f.loaded = true;
+                        f.pausedByCall = true;
                         f.mediaPlayer.pause();
                     }
                 }

@@ -78,10 +78,10 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
     private int[]                     verseTimes    = new int[] {};
     private int                       arabicFace    = 1;
     private boolean                   repeatEnabled        = false;
-    boolean                           loaded               = false;
+    boolean                           pausedByCall         = false;
     private boolean                   transliterationEnabled = true;
     private boolean                   inSettings             = false;
-    private boolean                   pendingResume         = false;
+    private boolean                   pendingSeek            = false;
     GlobalClass                       globalData;
     private SurahAdapter              adapter;
     private TelephonyManager          telephonyManager;
@@ -322,7 +322,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
                 this.handler.removeCallbacks(this.progressUpdater);
                 this.handler.postDelayed(this.progressUpdater, 0);
             } else {
-                this.pendingResume = true;
+                this.pendingSeek = true;
                 this.verseIndex = verse;
                 this.globalData.highlightedVerse = verse;
                 this.adapter.notifyDataSetChanged();
@@ -359,8 +359,8 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         // before starting.
         if (this.playState == 0 && this.mediaPlayer != null) {
             this.playState = 1;
-            if (pendingResume) {
-                pendingResume = false;
+            if (pendingSeek) {
+                pendingSeek = false;
                 this.mediaPlayer.seekTo(this.verseTimes[this.verseIndex]);
                 this.mediaPlayer.start();
                 this.surahView.setSelection(this.verseIndex);
