@@ -43,7 +43,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		builder.setContentTitle(this.context.getResources().getString(R.string.app_name));
 		builder.setContentText(title);
 		Intent intent = new Intent(this.context, MainActivity.class);
-		intent.addFlags(268468224);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.putExtra("notificationID", UNIQUE_ID);
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(this.context);
 		stackBuilder.addParentStack(MainActivity.class);
@@ -51,7 +51,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its
 		// extras each time.
 		builder.setContentIntent(stackBuilder.getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT));
-		Uri sound = RingtoneManager.getDefaultUri(2);
+		Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		if (sound != null) {
 			builder.setSound(sound);
 		}

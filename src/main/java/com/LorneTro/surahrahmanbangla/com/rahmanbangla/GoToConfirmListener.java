@@ -1,5 +1,7 @@
 package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
 
+import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,7 +26,7 @@ class GoToConfirmListener implements View.OnClickListener {
                 this.parent.fragment.seekToVerse(verse);
                 this.parent.fragment.surahView.setSelection(verse);
                 ((InputMethodManager) this.parent.fragment.getActivity()
-                    .getSystemService("input_method"))
+                    .getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(this.parent.input.getWindowToken(), 0);
                 this.parent.dialog.dismiss();
                 return;
@@ -32,6 +34,6 @@ class GoToConfirmListener implements View.OnClickListener {
         }
         // Any rejected entry clears the field and leaves the dialog open for another try.
         this.parent.input.setText("");
-        this.parent.fragment.showToast(this.parent.fragment.getString(R.string.txt_enter_between_0_78), 1000, 17);
+        this.parent.fragment.showToast(this.parent.fragment.getString(R.string.txt_enter_between_0_78), 1000, Gravity.CENTER);
     }
 }

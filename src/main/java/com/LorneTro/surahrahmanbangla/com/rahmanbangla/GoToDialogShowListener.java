@@ -23,6 +23,6 @@ class GoToDialogShowListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialogInterface) {
         // Replaces the positive button's default handler so the dialog stays open on invalid input
-        this.dialog.getButton(-1).setOnClickListener(new GoToConfirmListener(this));
+        this.dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new GoToConfirmListener(this));
     }
 }

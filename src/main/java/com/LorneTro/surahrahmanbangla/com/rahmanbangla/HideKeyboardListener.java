@@ -1,5 +1,6 @@
 package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ class HideKeyboardListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method"))
+        ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
             .hideSoftInputFromWindow(this.input.getWindowToken(), 0);
     }
 }

@@ -83,13 +83,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     final void rateApp() {
         try {
             String marketUrl = "market://details?id=" + getActivity().getPackageName();
-            Intent rateIntent = new Intent("android.intent.action.VIEW");
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW);
             rateIntent.setData(Uri.parse(marketUrl));
             startActivity(rateIntent);
         } catch (Exception ex) {
             try {
                 String fallbackUrl = "https://market.android.com/details?id=" + getActivity().getPackageName();
-                Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
+                Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl));
                 startActivity(fallbackIntent);
                 getActivity().finish();
             } catch (Exception ignored) {
@@ -236,10 +236,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Intent loveIntent = new Intent("android.intent.action.SEND");
+                Intent loveIntent = new Intent(Intent.ACTION_SEND);
                 loveIntent.setType("text/plain");
-                loveIntent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(R.string.share_subject));
-                loveIntent.putExtra("android.intent.extra.TEXT", this.getResources().getString(R.string.share_msg));
+                loveIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.share_subject));
+                loveIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.share_msg));
                 this.startActivity(Intent.createChooser(loveIntent, "Share via"));
                 Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
                 HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
@@ -259,7 +259,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 7: {
-                Intent yasin = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.example.surahyaseenbangali&referrer=utm_source%3DSurahRahmanIndonesian"));
+                Intent yasin = new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=com.example.surahyaseenbangali&referrer=utm_source%3DSurahRahmanIndonesian"));
                 this.startActivity(yasin);
                 Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
                 HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
@@ -269,7 +269,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 8: {
-                Intent qibla = new Intent("android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.example.qibladirection&referrer=utm_source%3DSurahRahmanIndonesian"));
+                Intent qibla = new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=com.example.qibladirection&referrer=utm_source%3DSurahRahmanIndonesian"));
                 this.startActivity(qibla);
                 Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
                 HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();

@@ -1,6 +1,7 @@
 package com.LorneTro.surahrahmanbangla.com.rahmanbangla;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -11,6 +12,7 @@ import android.os.Handler;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -231,8 +233,8 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
             this.mediaPlayer.release();
         }
         if (this.telephonyManager != null) {
-            // Listening with 0 unregisters the call-state listener added in onCreate.
-            this.telephonyManager.listen(this.phoneListener, 0);
+            // Unregisters the call-state listener added in onCreate.
+            this.telephonyManager.listen(this.phoneListener, PhoneStateListener.LISTEN_NONE);
         }
         super.onDestroy();
     }
@@ -292,10 +294,9 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         this.lastReadVerse = (Integer) this.preferences.getIntegerSettings().get("lastRead");
         // The highlighted row starts at the first verse on every creation.
         this.globalData.highlightedVerse = 0;
-        this.telephonyManager = (TelephonyManager) this.getActivity().getSystemService("phone");
+        this.telephonyManager = (TelephonyManager) this.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         if (this.telephonyManager != null) {
-            // 32 is LISTEN_CALL_STATE.
-            this.telephonyManager.listen(this.phoneListener, 32);
+            this.telephonyManager.listen(this.phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 
@@ -347,7 +348,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
     public void onLastRead(View view) {
         if (this.lastReadVerse == -1) {
-            Toast.makeText(this.getActivity().getBaseContext(), "No Last Read Saved", 0).show();
+            Toast.makeText(this.getActivity().getBaseContext(), "No Last Read Saved", Toast.LENGTH_SHORT).show();
         } else {
             this.seekToVerse(this.lastReadVerse);
             this.surahView.setSelection(this.lastReadVerse);
@@ -423,9 +424,9 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
     public void openGoTo(View view) {
         EditText input = new EditText(this.getActivity());
-        // Two digits at most, and input type 2 is the number class.
+        // Two digits at most.
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
-        input.setInputType(2);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setHint(R.string.txt_enter_between_0_78);
         AlertDialog dialog = new AlertDialog.Builder(this.getActivity())
             .setTitle(R.string.txt_goto_ayah)
@@ -437,8 +438,8 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         dialog.setOnShowListener(new GoToDialogShowListener(this, dialog, input));
         dialog.show();
         input.requestFocus();
-        ((InputMethodManager) this.getActivity().getSystemService("input_method"))
-            .toggleSoftInput(2, 0);
+        ((InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+            .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     /**
@@ -597,7 +598,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         LoadSurahTask task = new LoadSurahTask();
         this.loadTask = task;
         // From SDK 11 onward the task runs on the thread pool rather than the serial executor.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{});
         } else {
             task.execute(new String[]{"s"});
