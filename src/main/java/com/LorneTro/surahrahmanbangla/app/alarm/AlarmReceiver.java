@@ -33,7 +33,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 	 * still shown.
 	 */
 	private void showNotification(String title) {
-		int UNIQUE_ID = notificationId;
 		NotificationManager nm = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Bitmap largeIcon = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_launcher);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context);
@@ -44,7 +43,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		builder.setContentText(title);
 		Intent intent = new Intent(this.context, MainActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.putExtra("notificationID", UNIQUE_ID);
+		intent.putExtra("notificationID", notificationId);
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(this.context);
 		stackBuilder.addParentStack(MainActivity.class);
 		stackBuilder.addNextIntent(intent);
@@ -56,7 +55,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 			builder.setSound(sound);
 		}
 		Notification notification = builder.build();
-		nm.notify(UNIQUE_ID, notification);
+		nm.notify(notificationId, notification);
 	}
 
 	@Override
@@ -70,9 +69,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// Throws NumberFormatException when the "ID" extra is missing or not a number.
 		this.notificationId = Integer.parseInt(ID);
 		if (notificationId == 1 && reportDay.equalsIgnoreCase("Friday")) {
-			if (notificationId == 1) {
-				showNotification(context.getString(R.string.notification_msg));
-			}
+			showNotification(context.getString(R.string.notification_msg));
 		}
 
 	}

@@ -73,6 +73,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent notificationIntent = new Intent(this, MainActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        showNotification(MyFirebaseMessagingService.this, remoteMessage.getNotification().getBody(), notificationIntent);
+        showNotification(this, remoteMessage.getNotification().getBody(), notificationIntent);
     }
 }

@@ -68,7 +68,7 @@ public class AboutFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        globalData = ((GlobalClass) getActivity().getApplicationContext());
+        globalData = (GlobalClass) getActivity().getApplicationContext();
 
 
     }

@@ -101,8 +101,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Sends the "Index Screen" view every time the view is created, not once per fragment.
      */
     private void trackScreenView() {
-        GlobalClass globalClass = (GlobalClass) getActivity().getApplication();
-        Tracker tracker = globalClass.getAnalyticsTracker();
+        Tracker tracker = globalData.getAnalyticsTracker();
         tracker.setScreenName("Index Screen");
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
@@ -160,7 +159,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             notificationId = 0;
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.main_container_frame, new SurahFragment());
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.commit();
         }
     }
@@ -196,7 +195,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (this.clickBusy) {
             return;
         }
-        Integer buttonTag = Integer.parseInt(view.getTag().toString());
+        int buttonTag = Integer.parseInt(view.getTag().toString());
         this.clickBusy = true;
         // Tags 0, 2, 5 and unknown values return without action but leave clickBusy set.
         switch (buttonTag) {
@@ -206,10 +205,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             default:
                 return;
             case 1: {
-                FragmentTransaction ftranSuran = getActivity().getSupportFragmentManager().beginTransaction();
-                ftranSuran.replace(R.id.main_container_frame, new SurahFragment());
-                ftranSuran.addToBackStack((String) null);
-                ftranSuran.commit();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.main_container_frame, new SurahFragment());
+                transaction.addToBackStack(null);
+                transaction.commit();
                 this.surahClickCount++;
                 // During the first run the count is not reset, so once it passes 2 it no longer
                 // triggers an ad.
@@ -221,10 +220,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FragmentTransaction ftranSuranShort = getActivity().getSupportFragmentManager().beginTransaction();
-                ftranSuranShort.replace(R.id.main_container_frame, createBenefitFragment());
-                ftranSuranShort.addToBackStack((String) null);
-                ftranSuranShort.commit();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.main_container_frame, createBenefitFragment());
+                transaction.addToBackStack(null);
+                transaction.commit();
                 // Same counter as the surah button. For example, one surah open followed by one
                 // benefits open triggers the ad.
                 this.surahClickCount++;
@@ -236,12 +235,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Intent loveIntent = new Intent(Intent.ACTION_SEND);
-                loveIntent.setType("text/plain");
-                loveIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.share_subject));
-                loveIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.share_msg));
-                this.startActivity(Intent.createChooser(loveIntent, "Share via"));
-                Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.share_subject));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.share_msg));
+                this.startActivity(Intent.createChooser(shareIntent, "Share via"));
+                Tracker tracker = this.globalData.getAnalyticsTracker();
                 HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
                 builder.setCategory("Index Screen Button");
                 builder.setAction("Share App");
@@ -249,10 +248,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case 6: {
-                FragmentTransaction fabout = getActivity().getSupportFragmentManager().beginTransaction();
-                fabout.replace(R.id.main_container_frame, new AboutFragment());
-                fabout.addToBackStack((String) null);
-                fabout.commit();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.main_container_frame, new AboutFragment());
+                transaction.addToBackStack(null);
+                transaction.commit();
                 if (((GlobalClass) getActivity().getApplicationContext()).isFirstRun) {
                     return;
                 }
@@ -261,7 +260,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case 7: {
                 Intent yasin = new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=com.example.surahyaseenbangali&referrer=utm_source%3DSurahRahmanIndonesian"));
                 this.startActivity(yasin);
-                Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+                Tracker tracker = this.globalData.getAnalyticsTracker();
                 HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
                 builder.setCategory("Index Screen Button");
                 builder.setAction("Download Surah Yasin bengali");
@@ -271,7 +270,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case 8: {
                 Intent qibla = new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=com.example.qibladirection&referrer=utm_source%3DSurahRahmanIndonesian"));
                 this.startActivity(qibla);
-                Tracker tracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+                Tracker tracker = this.globalData.getAnalyticsTracker();
                 HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
                 builder.setCategory("Index Screen Button");
                 builder.setAction("Download Qibla Connect");

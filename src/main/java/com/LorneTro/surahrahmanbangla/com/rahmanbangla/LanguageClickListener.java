@@ -27,7 +27,7 @@ class LanguageClickListener implements DialogInterface.OnClickListener {
             Tracker tracker = globalData.getAnalyticsTracker();
             HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
             settingClickBuilder.setCategory("Setting Screen Buttons");
-            settingClickBuilder.setAction(new StringBuilder().append("App Language ").append(activity.languageIndex).toString());
+            settingClickBuilder.setAction("App Language " + activity.languageIndex);
             tracker.send(settingClickBuilder.build());
             dialog.dismiss();
         } catch (Exception ex) {

@@ -48,12 +48,11 @@ public class MainActivity extends FragmentActivity {
 
     private void loadBannerAd(){
         if(isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
             mainTopBanner = (AdView) findViewById(R.id.main_banner);
             mainTopBanner.setVisibility(View.VISIBLE);
-            AdRequest adRequest2 = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .build();
-            mainTopBanner.loadAd(adRequest2);
+            mainTopBanner.loadAd(adRequest);
         }else{
             mainTopBanner =(AdView) findViewById(R.id.main_banner);
             mainTopBanner.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ class ReciterClickListener implements DialogInterface.OnClickListener {
             Tracker tracker = globalData.getAnalyticsTracker();
             HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
             settingClickBuilder.setCategory("Setting Screen Buttons");
-            settingClickBuilder.setAction(new StringBuilder().append("Reciter").append(activity.reciterIndex).toString());
+            settingClickBuilder.setAction("Reciter" + activity.reciterIndex);
             tracker.send(settingClickBuilder.build());
             dialog.dismiss();
         } catch (Exception ex) {

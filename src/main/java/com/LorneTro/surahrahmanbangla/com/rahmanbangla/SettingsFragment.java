@@ -240,7 +240,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 					transliterationEnabled = true;
 				}
 
-				com.google.android.gms.analytics.Tracker analyticTracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+				com.google.android.gms.analytics.Tracker analyticTracker = appData.getAnalyticsTracker();
 				com.google.android.gms.analytics.HitBuilders.EventBuilder eventBuilder = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
 				eventBuilder.setCategory("Setting Screen Buttons");
 				// The label is the prefix joined with the new state, e.g. "Transletrationfalse"
@@ -299,7 +299,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 					notificationEnabled = true;
 				}
 
-				com.google.android.gms.analytics.Tracker alarmAnalyticTracker = ((GlobalClass) getActivity().getApplicationContext()).getAnalyticsTracker();
+				com.google.android.gms.analytics.Tracker alarmAnalyticTracker = appData.getAnalyticsTracker();
 				com.google.android.gms.analytics.HitBuilders.EventBuilder alarmEventBuilder = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
 				alarmEventBuilder.setCategory("Setting Screen Buttons");
 				alarmEventBuilder.setAction("Notification" + alarmTrackState);

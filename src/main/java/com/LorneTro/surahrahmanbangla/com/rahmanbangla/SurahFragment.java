@@ -181,7 +181,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
     private void onButtonClick(View view) {
         // The view's tag must be a numeric string; values outside 1 to 6 are ignored.
-        switch (Integer.valueOf(Integer.parseInt(view.getTag().toString()))) {
+        switch (Integer.parseInt(view.getTag().toString())) {
             case 1:
                 this.onPlayClick(view);
                 break;
@@ -291,7 +291,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         super.onCreate(savedInstanceState);
         this.globalData = (GlobalClass) this.getActivity().getApplicationContext();
         this.preferences = new AppPreferences(this.getActivity());
-        this.lastReadVerse = (Integer) this.preferences.getIntegerSettings().get("lastRead");
+        this.lastReadVerse = this.preferences.getIntegerSettings().get("lastRead");
         // The highlighted row starts at the first verse on every creation.
         this.globalData.highlightedVerse = 0;
         this.telephonyManager = (TelephonyManager) this.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
@@ -414,7 +414,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         FragmentTransaction transaction = this.getActivity().getSupportFragmentManager().beginTransaction();
         SettingsFragment settings = new SettingsFragment();
         transaction.replace(R.id.main_container_frame, settings);
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -447,20 +447,17 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
      */
     public void loadVerses() {
         this.xmlParser = this.getResources().getXml(R.xml.quran_uthmani);
-        List<String> arabicVerses = new ArrayList<>();
-        String string = this.getResources().getString(R.string.bismillah);
-        arabicVerses = VerseParser
-            .parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, string);
+        String arabicBismillah = this.getResources().getString(R.string.bismillah);
+        List<String> arabicVerses = VerseParser
+            .parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, arabicBismillah);
         // loadTranslation replaces xmlParser, so the Arabic verses must be parsed before this
         // call.
         this.loadTranslation();
-        List<String> translationVerses = new ArrayList<>();
-        translationVerses = VerseParser.parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, this.bismillahText);
+        List<String> translationVerses = VerseParser.parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, this.bismillahText);
         this.xmlParser = this.getResources().getXml(R.xml.english_transliteration);
-        List<String> transliteration = new ArrayList<>();
 
         String bismillah = "Bismi Allahi arrahmani arraheem";
-        transliteration = VerseParser.parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, bismillah);
+        List<String> transliteration = VerseParser.parseVerses(this.getActivity(), this.xmlParser, this.surahNumber, bismillah);
 
         List<VerseItem> verses = new ArrayList<>();
 
@@ -522,7 +519,6 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
         this.reciter = ((Integer) prefsInteger.get("reciter")).intValue();
         this.arabicFace = ((Integer) prefsInteger.get("faceArabic")).intValue();
-        this.fontIndex = ((Integer) prefsInteger.get("fontIndex")).intValue();
 
         // -1 means no font size has been chosen yet; 2 is the default index into the size tables.
         if (this.fontIndex == -1) {
@@ -612,8 +608,6 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
     private class LoadSurahTask extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... params) {
-            String hey = "";
-
             try {
                 SurahFragment.this.loadPreferences();
                 if (SurahFragment.this.loadedReciter != SurahFragment.this.reciter) {
@@ -623,7 +617,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
                 e.printStackTrace();
             }
 
-            return hey;
+            return "";
         }
 
         @Override

@@ -28,7 +28,7 @@ class TranslationClickListener implements DialogInterface.OnClickListener {
             Tracker tracker = globalData.getAnalyticsTracker();
             HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
             settingClickBuilder.setCategory("Setting Screen Buttons");
-            settingClickBuilder.setAction(new StringBuilder().append("Translation").append(activity.translationIndex).toString());
+            settingClickBuilder.setAction("Translation" + activity.translationIndex);
             tracker.send(settingClickBuilder.build());
             dialog.dismiss();
         } catch (Exception ex) {
