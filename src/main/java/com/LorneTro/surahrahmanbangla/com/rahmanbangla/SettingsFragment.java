@@ -29,7 +29,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 	SeekBar sizeSeekBar;
 	private ImageButton styleOneButton, styleTwoButton, styleThreeButton, saveButton, resetButton;
 	private RelativeLayout reciterLayout, translationLayout, appLanguageLayout, transliterationLayout, alarmLayout;
-	private TextView headerText, reciterLabel, languageLabel, translationLabel, transliterationLabel,
+	private TextView headerText, reciterLabel, notificationLabel, translationLabel, transliterationLabel,
 			appLanguageLabel, themeLabel, fontSizeLabel, styleLabel;
 	TextView quranText, translation;
 	TextView reciter, alternateTranslation, appLanguage;
@@ -66,7 +66,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 		appLanguageLayout = (RelativeLayout) v.findViewById(R.id.app_language_layout);
 		alarmLayout = (RelativeLayout) v.findViewById(R.id.notification_layout);
 		alarmAlertImg = (ImageView) v.findViewById(R.id.notification_view);
-        languageLabel = (TextView) v.findViewById(R.id.notification_label_text);
+        notificationLabel = (TextView) v.findViewById(R.id.notification_label_text);
 		themeLabel = (TextView) v.findViewById(R.id.theme_label_text);
 		fontSizeLabel = (TextView) v.findViewById(R.id.font_size_label_text);
 		styleLabel = (TextView) v.findViewById(R.id.font_style_label_text);
@@ -120,7 +120,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 		reciterLabel.setTypeface(appData.robotoLightFont);
 		appLanguageLabel.setTypeface(appData.robotoLightFont);
 		transliterationLabel.setTypeface(appData.robotoLightFont);
-		languageLabel.setTypeface(appData.robotoLightFont);
+		notificationLabel.setTypeface(appData.robotoLightFont);
 		themeLabel.setTypeface(appData.robotoLightFont);
 		fontSizeLabel.setTypeface(appData.robotoLightFont);
 		styleLabel.setTypeface(appData.robotoLightFont);
@@ -386,7 +386,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         reciterNames = getResources().getStringArray(R.array.arr_reciter);
 
 		// get setting values
-		String textSize = preferences.getDeviceSize();
+		String deviceSize = preferences.getDeviceSize();
 		HashMap<String, Boolean> boolSetting = preferences.getBooleanSettings();
 		HashMap<String, Integer> numSetting = preferences.getIntegerSettings();
 
@@ -408,17 +408,17 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 			fontIndex = 2;
 
 		// set designated size and style
-		if (textSize.equals("small")) {
+		if (deviceSize.equals("small")) {
 			arabicPaddingTop = 40;
 			styleTwoSizes = appData.smallStyleTwoSizes;
 			styleOneSizes = appData.smallStyleOneSizes;
 			englishSizes = appData.smallTranslationSizes;
-		} else if (textSize.equals("medium")) {
+		} else if (deviceSize.equals("medium")) {
 			arabicPaddingTop = 50;
 			styleTwoSizes = appData.mediumStyleTwoSizes;
 			styleOneSizes = appData.mediumStyleOneSizes;
 			englishSizes = appData.mediumTranslationSizes;
-		} else if (textSize.equals("large")) {
+		} else if (deviceSize.equals("large")) {
 			arabicPaddingTop = 30;
 			styleTwoSizes = appData.largeStyleTwoSizes;
 			styleOneSizes = appData.largeStyleOneSizes;

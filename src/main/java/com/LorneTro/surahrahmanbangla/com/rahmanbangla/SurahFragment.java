@@ -505,7 +505,7 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
         int[] styleTwoSizes = new int[]{};
         int[] styleOneSizes = new int[]{};
 
-        String zoomSize = this.preferences.getDeviceSize();
+        String deviceSize = this.preferences.getDeviceSize();
         this.repeatEnabled = this.preferences.isRepeatEnabled();
         HashMap prefsBoolean = this.preferences.getBooleanSettings();
         HashMap prefsInteger = this.preferences.getIntegerSettings();
@@ -527,17 +527,17 @@ public class SurahFragment extends androidx.fragment.app.Fragment implements Med
 
         // Only small, medium and large fill the two size tables; any other value leaves them
         // empty.
-        if (zoomSize.equals("small")) {
+        if (deviceSize.equals("small")) {
             this.arabicPaddingTop = 40;
             this.globalData.translationFontSize = this.globalData.smallTranslationSizes[this.fontIndex];
             styleTwoSizes = this.globalData.smallStyleTwoSizes;
             styleOneSizes = this.globalData.smallStyleOneSizes;
-        } else if (zoomSize.equals("medium")) {
+        } else if (deviceSize.equals("medium")) {
             this.arabicPaddingTop = 50;
             this.globalData.translationFontSize = this.globalData.mediumTranslationSizes[this.fontIndex];
             styleTwoSizes = this.globalData.mediumStyleTwoSizes;
             styleOneSizes = this.globalData.mediumStyleOneSizes;
-        } else if (zoomSize.equals("large")) {
+        } else if (deviceSize.equals("large")) {
             this.arabicPaddingTop = 30;
             this.globalData.translationFontSize = this.globalData.largeTranslationSizes[this.fontIndex];
             styleTwoSizes = this.globalData.largeStyleTwoSizes;
