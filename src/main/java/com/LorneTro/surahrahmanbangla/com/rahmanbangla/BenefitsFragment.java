@@ -43,7 +43,7 @@ public class BenefitsFragment extends Fragment {
         // get content
         String typeBenefits = getArguments().getString("FROM");
 
-        globalData = ((GlobalClass) getActivity().getApplicationContext());
+        globalData = (GlobalClass) getActivity().getApplicationContext();
         initViews(rootView);
         // set font
         contentText.setTypeface(globalData.robotoLightFont);

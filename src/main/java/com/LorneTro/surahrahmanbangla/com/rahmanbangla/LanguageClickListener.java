@@ -23,7 +23,7 @@ class LanguageClickListener implements DialogInterface.OnClickListener {
             // Set before the array lookup, so an out-of-range index still changes languageIndex.
             activity.languageIndex = which;
             activity.appLanguage.setText(activity.languageNames[activity.languageIndex]);
-            GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
+            GlobalClass globalData = activity.appData;
             Tracker tracker = globalData.getAnalyticsTracker();
             HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
             settingClickBuilder.setCategory("Setting Screen Buttons");

@@ -23,7 +23,7 @@ class ReciterClickListener implements DialogInterface.OnClickListener {
             // the zero-based which.
             activity.reciterIndex = which + 1;
             activity.reciter.setText(activity.reciterNames[which]);
-            GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
+            GlobalClass globalData = activity.appData;
             Tracker tracker = globalData.getAnalyticsTracker();
             HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
             settingClickBuilder.setCategory("Setting Screen Buttons");

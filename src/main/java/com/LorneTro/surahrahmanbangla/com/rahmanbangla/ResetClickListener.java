@@ -40,7 +40,7 @@ class ResetClickListener implements DialogInterface.OnClickListener {
         // The notification flag is stored first so updateAlarm sees the reset value.
         activity.updateAlarm();
         activity.preferences.saveSettings(activity.fontIndex, activity.arabicFontSize, activity.englishFontSize, "", "", activity.reciterIndex, activity.translationIndex, activity.transliterationEnabled, activity.fontStyle, activity.resetOnSave);
-        GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
+        GlobalClass globalData = activity.appData;
         Tracker tracker = globalData.getAnalyticsTracker();
         HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
         settingClickBuilder.setCategory("Setting Screen Buttons");

@@ -24,7 +24,7 @@ class TranslationClickListener implements DialogInterface.OnClickListener {
             // throws.
             activity.translationIndex = which;
             activity.translation.setText(activity.translationNames[activity.translationIndex]);
-            GlobalClass globalData = (GlobalClass) activity.getActivity().getApplicationContext();
+            GlobalClass globalData = activity.appData;
             Tracker tracker = globalData.getAnalyticsTracker();
             HitBuilders.EventBuilder settingClickBuilder = new HitBuilders.EventBuilder();
             settingClickBuilder.setCategory("Setting Screen Buttons");
